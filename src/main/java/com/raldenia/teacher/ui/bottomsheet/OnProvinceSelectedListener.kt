@@ -1,0 +1,8 @@
+package com.raldenia.teacher.ui.bottomsheet
+
+interface OnProvinceSelectedListener {
+    /**
+     * Reports the position of the chosen province in its list.
+     */
+    fun onProvinceSelected(index: Int)
+}

@@ -1,0 +1,95 @@
+package com.raldenia.teacher.ui.video.vod.player.catalogue;
+
+import android.content.res.Resources;
+import android.support.annotation.NonNull;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.IExpandable;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.raldenia.teacher.R;
+import com.raldenia.teacher.data.model.VodCatalogueNode;
+
+import java.util.List;
+
+/**
+ * Catalogue of expandable chapters and their sections. Every item must be a VodCatalogueNode.
+ */
+public class VodCatalogueAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
+
+    public static final int TYPE_CHAPTER = 0;
+    public static final int TYPE_SECTION = 1;
+
+    private boolean isOnlyExpandOne = false;
+
+    public VodCatalogueAdapter(List<MultiItemEntity> data) {
+        super(data);
+        addItemType(TYPE_CHAPTER, R.layout.item_catalogue_chapter);
+        addItemType(TYPE_SECTION, R.layout.item_catalogue_section);
+    }
+
+    @Override
+    protected void convert(@NonNull final BaseViewHolder helper, MultiItemEntity item) {
+        // The cast comes before the switch, so chapter and section items alike must be
+        // VodCatalogueNode.
+        final VodCatalogueNode node = (VodCatalogueNode) item;
+
+        switch (item.getItemType()) {
+            case TYPE_CHAPTER:
+                // The arrow icon follows the node's expanded state: the upward icon when expanded,
+                // the other icon when not.
+                helper.setText(R.id.item_catalogue_chapter_name, node.getTitle())
+                        .setImageResource(R.id.item_catalogue_chapter_arrow, node.isExpanded() ? R.mipmap.icon_select_title_upward : R.mipmap.icon_select_title_drap);
+                helper.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // The position is read at click time because expanding or collapsing other
+                        // chapters moves this row.
+                        int pos = helper.getAdapterPosition();
+                        if (node.isExpanded()) {
+                            VodCatalogueAdapter.this.collapse(pos);
+                        } else {
+
+                            // isOnlyExpandOne is private and never set to true, so only the plain
+                            // expand below runs.
+                            if (isOnlyExpandOne) {
+                                // collapse every expanded item, then expand the clicked one again by its new index
+                                IExpandable entity = (IExpandable) getData().get(pos);
+                                for (int i = getHeaderLayoutCount(); i < getData().size(); i++) {
+                                    IExpandable iExpandable = (IExpandable) mData.get(i);
+
+                                    if (iExpandable.isExpanded()) {
+                                        VodCatalogueAdapter.this.collapse(i);
+                                    }
+                                }
+                                // indexOf gives a data index, and adding the header count turns it
+                                // into the adapter position that expand expects.
+                                VodCatalogueAdapter.this.expand(getData().indexOf(entity) + getHeaderLayoutCount());
+                            } else {
+                                VodCatalogueAdapter.this.expand(pos);
+                            }
+
+                        }
+                    }
+                });
+                break;
+            case TYPE_SECTION:
+                // Clicks on the practice button go to the adapter's child-click listener, not to
+                // the row itself.
+                helper.addOnClickListener(R.id.item_catalogue_section_practice);
+                helper.itemView.setBackgroundColor(node.isSelected() ?
+                        mContext.getResources().getColor(R.color.section_selected_bg_color) :
+                        mContext.getResources().getColor(R.color.white));
+                // The free tag is shown only for free sections. The progress view is always
+                // hidden, though its text is still filled in.
+                helper.setText(R.id.item_catalogue_section_name, node.getTitle())
+                        .setGone(R.id.item_catalogue_section_free_tag, node.isFree())
+                        .setText(R.id.item_catalogue_section_duration, "时长 " + node.getVideoDuration())
+                        .setGone(R.id.item_catalogue_section_progress, false)
+                        .setText(R.id.item_catalogue_section_progress, "已播放：" + node.getVideoProgress());
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.raldenia.teacher.utils.glide;
+
+/**
+ * Declares no fields or methods, so it sets no Glide option by itself.
+ */
+public class GlideOptions {
+}
