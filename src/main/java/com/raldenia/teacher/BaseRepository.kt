@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 open class BaseRepository {
 
-    protected val api: KotlinApi = KotlinNetwork.getApi()
+    protected val api: KotlinApi = KotlinNetwork.api
     private val _message = MutableLiveData<String>()
     val message: LiveData<String> get() = _message
 

@@ -23,8 +23,8 @@ import com.raldenia.teacher.ui.person.myorder.MyOrderYouZhanActivity;
 import com.raldenia.teacher.utils.BarUtils;
 import com.raldenia.teacher.utils.GlideRoundTransform;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists the user's orders. Labels, price display and button actions depend on getIsPay() (1

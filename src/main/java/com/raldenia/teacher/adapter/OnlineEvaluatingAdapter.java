@@ -2,7 +2,7 @@ package com.raldenia.teacher.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,8 +19,8 @@ import com.raldenia.teacher.ui.home.doexercisemainui.PractiseDoExeriseBaseActivi
 import com.raldenia.teacher.utils.BarUtils;
 import com.raldenia.teacher.utils.ToastUtil;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists online evaluation records. Each row shows the buttons that fit its record status. A tap

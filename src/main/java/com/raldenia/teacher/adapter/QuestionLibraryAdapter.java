@@ -1,7 +1,7 @@
 package com.raldenia.teacher.adapter;
 
 import android.app.Activity;
-import android.support.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,7 +1,7 @@
 package com.raldenia.teacher.adapter;
 
 import android.content.Context;
-import android.support.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;

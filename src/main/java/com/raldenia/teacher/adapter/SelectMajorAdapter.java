@@ -1,8 +1,8 @@
 package com.raldenia.teacher.adapter;
 
 import android.app.Activity;
-import android.support.annotation.LayoutRes;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.annotation.LayoutRes;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.ViewGroup;
 
 import com.raldenia.teacher.R;

@@ -1,6 +1,6 @@
 package com.raldenia.teacher.bean;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 import com.raldenia.teacher.utils.download.AlivcDownloadMediaInfo;
 

@@ -1,6 +1,6 @@
 package com.raldenia.teacher.bean;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 

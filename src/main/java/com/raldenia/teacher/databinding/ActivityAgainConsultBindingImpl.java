@@ -1,8 +1,8 @@
 package com.raldenia.teacher.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.raldenia.teacher.R;
@@ -34,17 +34,17 @@ public class ActivityAgainConsultBindingImpl extends ActivityAgainConsultBinding
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityAgainConsultBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAgainConsultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is one more than the highest slot, sizing the array for the root plus five views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ActivityAgainConsultBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAgainConsultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow sViewsWithIds, not field order: slot 4 is relaAllPersonSignin and slot 3 is
         // signinButton.
         super(bindingComponent, root, 0
                 , (android.widget.EditText) bindings[1]
-                , (android.support.v7.widget.RecyclerView) bindings[2]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (android.widget.RelativeLayout) bindings[4]
                 , (android.widget.LinearLayout) bindings[3]
                 , (android.widget.TextView) bindings[5]

@@ -1,7 +1,7 @@
 package com.raldenia.teacher.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.raldenia.teacher.R;
@@ -13,7 +13,7 @@ import com.raldenia.teacher.R;
 public class HeaderBookConsultBindingImpl extends HeaderBookConsultBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -48,12 +48,12 @@ public class HeaderBookConsultBindingImpl extends HeaderBookConsultBinding  {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public HeaderBookConsultBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HeaderBookConsultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 23 is the root plus the 22 mapped ids. If it were smaller, the highest slots
         // would fall outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private HeaderBookConsultBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderBookConsultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are watched. Each index must equal the slot mapped for
         // that id. For example, img_account is slot 21, so bindings[21] comes first and becomes
         // imgAccount.
@@ -64,8 +64,8 @@ public class HeaderBookConsultBindingImpl extends HeaderBookConsultBinding  {
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[22]
             , (android.widget.LinearLayout) bindings[18]
-            , (android.support.v7.widget.RecyclerView) bindings[11]
-            , (android.support.v7.widget.RecyclerView) bindings[17]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]

@@ -1,7 +1,7 @@
 package com.raldenia.teacher.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.raldenia.teacher.R;
@@ -13,7 +13,7 @@ import com.raldenia.teacher.R;
 public class HeaderConsultBindingImpl extends HeaderConsultBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -47,11 +47,11 @@ public class HeaderConsultBindingImpl extends HeaderConsultBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public HeaderConsultBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HeaderConsultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 22 is the root plus the 21 ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private HeaderConsultBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderConsultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields. The index order must follow the slot map; for example,
         // tv_name is slot 1, so bindings[1] becomes tvName.
         super(bindingComponent, root, 0

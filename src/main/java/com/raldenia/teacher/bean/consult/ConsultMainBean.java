@@ -1,6 +1,6 @@
 package com.raldenia.teacher.bean.consult;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 import java.util.List;

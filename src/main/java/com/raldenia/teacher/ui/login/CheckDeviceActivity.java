@@ -17,8 +17,8 @@ import com.raldenia.teacher.utils.MacAdressTools;
 import com.raldenia.teacher.utils.SPUtils;
 import com.raldenia.teacher.utils.ToastUtil;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 //设备验证
 public class CheckDeviceActivity extends BaseActivity<ActivityCheckDeviceBinding>{

@@ -23,8 +23,8 @@ import com.raldenia.teacher.utils.ToastUtil;
 
 import java.util.regex.Pattern;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class RegisterActivity extends BaseActivity <ActivityRegisterBinding>{
     private Activity activity;

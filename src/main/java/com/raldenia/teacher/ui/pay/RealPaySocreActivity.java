@@ -13,8 +13,8 @@ import com.raldenia.teacher.dialog.ResumeExitInfoOkDialog;
 import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.view.statusbar.StatusBarUtil;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 积分支付

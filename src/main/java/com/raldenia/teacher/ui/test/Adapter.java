@@ -1,6 +1,6 @@
 package com.raldenia.teacher.ui.test;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.Log;
 import android.view.View;
 

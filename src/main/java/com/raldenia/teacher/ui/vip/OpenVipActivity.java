@@ -17,8 +17,8 @@ import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.utils.SPUtils;
 import com.raldenia.teacher.view.statusbar.StatusBarUtil;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class OpenVipActivity extends BaseActivity<ActivityOpenVipBinding> {
 

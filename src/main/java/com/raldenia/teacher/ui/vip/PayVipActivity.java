@@ -3,8 +3,8 @@ package com.raldenia.teacher.ui.vip;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.BottomSheetDialog;
-import android.support.v7.widget.RecyclerView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,8 +24,8 @@ import com.raldenia.teacher.ui.pay.RealPayActivity;
 import com.raldenia.teacher.utils.ToastUtil;
 import com.raldenia.teacher.view.statusbar.StatusBarUtil;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class PayVipActivity extends BaseActivity<ActivityPayVipBinding> {
     public static void start(Context context){

@@ -3,7 +3,7 @@ package com.raldenia.teacher.ui.consult.feedback;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.example.http.HttpUtils;
@@ -25,8 +25,8 @@ import com.raldenia.teacher.utils.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 //历史纠错列表
 public class BookHistoryListActivity extends BaseActivity<ActivityBookHistoryListBinding> {

@@ -2,7 +2,7 @@ package com.raldenia.teacher.ui.consult.image;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.Window;
 import android.widget.ImageView;
 

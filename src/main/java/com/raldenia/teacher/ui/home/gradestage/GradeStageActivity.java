@@ -1,10 +1,10 @@
 package com.raldenia.teacher.ui.home.gradestage;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.app.App;
@@ -17,8 +17,8 @@ import com.raldenia.teacher.ui.home.GradeStageAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class GradeStageActivity extends AppCompatActivity {
 

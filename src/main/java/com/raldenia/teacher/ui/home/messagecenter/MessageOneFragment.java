@@ -2,9 +2,9 @@ package com.raldenia.teacher.ui.home.messagecenter;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.example.http.rx.BaseObserverHttp;
@@ -24,9 +24,9 @@ import com.raldenia.teacher.ui.consult.feedback.OtherQuesDetailsActivity;
 
 import java.util.List;
 
-import rx.android.schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
-import rx.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Consult message list. Fetches one page of the type given in its arguments and opens a detail

@@ -1,8 +1,8 @@
 package com.raldenia.teacher.ui.home.messagecenter;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.adapter.MessageCenterTwoAdapter;

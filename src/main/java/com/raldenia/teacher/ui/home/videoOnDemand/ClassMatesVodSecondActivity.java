@@ -3,7 +3,7 @@ package com.raldenia.teacher.ui.home.videoOnDemand;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -28,8 +28,8 @@ import com.raldenia.teacher.utils.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 //课程点播详情
 public class ClassMatesVodSecondActivity extends BaseActivity<ActivityClassmatesSecondBinding> {

@@ -1,8 +1,8 @@
 package com.raldenia.teacher.ui.home.webview;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.ui.academy.AcademyFragmentSecond;

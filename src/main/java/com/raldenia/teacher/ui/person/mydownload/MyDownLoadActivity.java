@@ -51,9 +51,9 @@ import java.util.List;
 import java.util.Map;
 
 import rx.Subscription;
-import rx.android.schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
-import rx.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class MyDownLoadActivity extends BaseActivity<ActivityMyDownloadBinding> {
 

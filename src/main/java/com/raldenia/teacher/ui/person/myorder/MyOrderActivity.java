@@ -1,7 +1,7 @@
 package com.raldenia.teacher.ui.person.myorder;
 
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import android.view.View;
 
 import com.raldenia.teacher.R;

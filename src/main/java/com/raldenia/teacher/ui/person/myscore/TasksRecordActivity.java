@@ -2,8 +2,8 @@ package com.raldenia.teacher.ui.person.myscore;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.example.http.rx.BaseObserverHttp;
@@ -19,8 +19,8 @@ import com.raldenia.teacher.http.HttpClient;
 
 import java.util.List;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists the task records for the current subject, fetched a page at a time using current and size.

@@ -17,8 +17,8 @@ import com.raldenia.teacher.utils.PhoneUtils;
 import com.raldenia.teacher.utils.ToastUtil;
 import com.raldenia.teacher.view.statusbar.StatusBarUtil;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Description: 绑定或修改手机号

@@ -2,7 +2,7 @@ package com.raldenia.teacher.ui.consult.questionlib.detail;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;

@@ -3,7 +3,7 @@ package com.raldenia.teacher.ui.home.lecture.catalogue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.example.http.rx.BaseObserverHttp;
@@ -19,8 +19,8 @@ import com.raldenia.teacher.ui.video.vod.player.VodPlayerActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 基础讲堂课程列表

@@ -2,8 +2,8 @@ package com.raldenia.teacher.ui.person.mystudy.frg;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.base.BaseFragment;

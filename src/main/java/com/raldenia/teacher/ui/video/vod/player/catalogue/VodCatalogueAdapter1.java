@@ -1,7 +1,7 @@
 package com.raldenia.teacher.ui.video.vod.player.catalogue;
 
 import android.graphics.Color;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;

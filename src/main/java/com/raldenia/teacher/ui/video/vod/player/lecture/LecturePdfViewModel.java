@@ -1,14 +1,14 @@
 package com.raldenia.teacher.ui.video.vod.player.lecture;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raldenia.teacher.BaseViewModel;
 import com.raldenia.teacher.data.model.LectureBean;
 import com.raldenia.teacher.data.network.Network;
 import com.raldenia.teacher.data.network.ResultObserver;
 
-import rx.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class LecturePdfViewModel extends BaseViewModel {
 
