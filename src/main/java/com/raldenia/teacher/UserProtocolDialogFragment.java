@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
+import com.example.http.HttpUtils;
 import com.raldenia.teacher.app.App;
 import com.raldenia.teacher.ui.home.webview.MyWebViewActivity;
 import com.raldenia.teacher.utils.SPUtils;
@@ -90,7 +91,7 @@ public class UserProtocolDialogFragment extends DialogFragment {
             @Override
             public void onClick(@NonNull View view) {
                 Intent intent = new Intent(getActivity(), MyWebViewActivity.class);
-                intent.putExtra("weburl", "http://www.teacher-app.example/app/userAgreement/agreementPolicyInfoPage1?systemType=2");
+                intent.putExtra("weburl", HttpUtils.serverUrl("http://www.teacher-app.example/app/userAgreement/agreementPolicyInfoPage1?systemType=2"));
                 startActivity(intent);
             }
         };
@@ -106,7 +107,7 @@ public class UserProtocolDialogFragment extends DialogFragment {
             @Override
             public void onClick(@NonNull View view) {
                 Intent intent = new Intent(getActivity(), MyWebViewActivity.class);
-                intent.putExtra("weburl", "http://www.teacher-app.example/app/userAgreement/agreementPolicyInfoPage2?systemType=2");
+                intent.putExtra("weburl", HttpUtils.serverUrl("http://www.teacher-app.example/app/userAgreement/agreementPolicyInfoPage2?systemType=2"));
                 startActivity(intent);
             }
         };

@@ -1,5 +1,6 @@
 package com.quavonex.edu.questionbank.network;
 
+import com.example.http.HttpUtils;
 import com.raldenia.teacher.app.App;
 import com.ihsanbal.logging.Level;
 import com.ihsanbal.logging.LoggingInterceptor;
@@ -16,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class Network {
 
-    private static final String BASE_URL = "http://question-bank.example/app/"; // 域名
+    private static final String BASE_URL = HttpUtils.serverUrl("http://question-bank.example/app/"); // 域名
 
     private static Network instance;
     protected Retrofit.Builder builder;

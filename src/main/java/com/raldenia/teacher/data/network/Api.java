@@ -1,6 +1,7 @@
 package com.raldenia.teacher.data.network;
 
 import com.raldenia.teacher.bean.AdviseBean;
+import com.raldenia.teacher.bean.doexeriserecord.DoExeriseMainPageBean;
 import com.raldenia.teacher.bean.payandorder.GetOrder;
 import com.raldenia.teacher.data.model.AboutUsBean;
 import com.raldenia.teacher.data.model.BalanceRecordsResult;
@@ -12,14 +13,17 @@ import com.raldenia.teacher.data.model.GlobalConfig;
 import com.raldenia.teacher.data.model.GradeStageBean;
 import com.raldenia.teacher.data.model.HomeTabData;
 import com.raldenia.teacher.data.model.HomeVideoResult;
+import com.raldenia.teacher.data.model.LectureBean;
 import com.raldenia.teacher.data.model.LiveListResult;
 import com.raldenia.teacher.data.model.NewsListResult;
 import com.raldenia.teacher.data.model.PackageCourseIntroductionBean;
 import com.raldenia.teacher.data.model.PackageCourseResult;
 import com.raldenia.teacher.data.model.PackageListResult;
+import com.raldenia.teacher.data.model.RebatesNotify;
 import com.raldenia.teacher.data.model.ResourceItem;
 import com.raldenia.teacher.data.model.ResponseResult;
 import com.raldenia.teacher.data.model.SearchCourseResult;
+import com.raldenia.teacher.data.model.SubjectBean;
 import com.raldenia.teacher.data.model.UpdateInfoBean;
 import com.raldenia.teacher.data.model.VideoAbilityBean;
 import com.raldenia.teacher.data.model.VideoFilterBean;
@@ -464,5 +468,27 @@ public interface Api {
             @Query("newsType") Integer newsType,
             @Query("current") Integer current,
             @Query("size") int size
+    );
+
+    //获取课程讲义
+    @GET("courseInfo/getLecturePdf")
+    Observable<ResponseResult<LectureBean>> getLecturePdf(
+            @Query("courseId") int courseId
+    );
+
+    //题库首页数据
+    @GET("question/getQuestionBankData")
+    Observable<ResponseResult<DoExeriseMainPageBean>> getQuestionBankData(
+            @Query("majorId") int majorId
+    );
+
+    //返利提醒
+    @POST("distribution/getRebaseData")
+    Observable<ResponseResult<RebatesNotify>> getRebaseData();
+
+    //题库科目列表
+    @GET("commonData/getSubjectList")
+    Observable<ResponseResult<List<SubjectBean>>> getSubjectList(
+            @Query("jobId") int jobId
     );
 }

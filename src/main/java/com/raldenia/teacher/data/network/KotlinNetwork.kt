@@ -1,6 +1,7 @@
 package com.raldenia.teacher.data.network
 
 import android.util.Log
+import com.example.http.HttpUtils
 import com.raldenia.teacher.app.App
 import com.raldenia.teacher.data.converter.CustomGsonConverterFactory
 import com.ihsanbal.logging.Level
@@ -33,7 +34,7 @@ object KotlinNetwork {
             .addInterceptor(logInterceptor)
 
         val retrofitBuilder = Retrofit.Builder()
-            .baseUrl("http://www.school.example/mobileApp/")
+            .baseUrl(HttpUtils.serverUrl("http://www.school.example/mobileApp/"))
             .addConverterFactory(CustomGsonConverterFactory.create())
 
         api = retrofitBuilder

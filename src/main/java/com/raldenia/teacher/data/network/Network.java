@@ -3,6 +3,7 @@ package com.raldenia.teacher.data.network;
 import android.util.Log;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.example.http.HttpUtils;
 import com.raldenia.teacher.app.App;
 
 import java.io.IOException;
@@ -20,7 +21,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class Network {
-    public static final String base_url = "http://www.teacher-app.example/api/";
+    public static final String base_url = HttpUtils.serverUrl("http://www.teacher-app.example/api/");
     private static Network instance;
     private Retrofit retrofit;
     private Api api;

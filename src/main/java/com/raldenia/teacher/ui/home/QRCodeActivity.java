@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.example.http.HttpUtils;
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.utils.imagepicker.GlideImageLoader;
 import com.raldenia.teacher.view.statusbar.StatusBarUtil;
@@ -52,7 +53,7 @@ public class QRCodeActivity extends AppCompatActivity {
     /**
      * The web page opened for scans that fail the URL check.
      */
-    public static final String ERROR_CODE_H5 = " http://203.0.113.10:18080/medicalApp/advertisementError";
+    public static final String ERROR_CODE_H5 = HttpUtils.serverUrl(" http://203.0.113.10:18080/medicalApp/advertisementError");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

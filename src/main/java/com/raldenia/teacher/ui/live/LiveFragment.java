@@ -76,7 +76,7 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding> {
         // requested again next time.
         this.current++;
         addSubscription(
-                HttpClient.Builder.getMBAServer().getLiveCourseList(bizId, current, defaultSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserverHttp<LivingMainCourseDataBean>(getActivity(), true) {
+                HttpClient.Builder.getMBAServer().getLiveCourseList(bizId, current, defaultSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new BaseObserverHttp<LivingMainCourseDataBean>(getActivity(), true) {
                     @Override
                     public void onFailure(int code, String msg) {
                         super.onFailure(code, msg);

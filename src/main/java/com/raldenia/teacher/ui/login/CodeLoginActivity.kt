@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.RegexUtils
+import com.example.http.HttpUtils
 import com.raldenia.teacher.BaseActivity
 import com.raldenia.teacher.app.AppDataInfo
 import com.raldenia.teacher.data.network.Result
@@ -208,7 +209,7 @@ class CodeLoginActivity : BaseActivity() {
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(v: View) {
                 val intent = Intent(context, MyWebViewActivity::class.java)
-                intent.putExtra("weburl", "http://www.school.example/app/userAgreement/agreementPolicyInfoPage1?systemType=2")
+                intent.putExtra("weburl", HttpUtils.serverUrl("http://www.school.example/app/userAgreement/agreementPolicyInfoPage1?systemType=2"))
                 startActivity(intent)
             }
         }, start, middle, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -216,7 +217,7 @@ class CodeLoginActivity : BaseActivity() {
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(v: View) {
                 val intent = Intent(context, MyWebViewActivity::class.java)
-                intent.putExtra("weburl", "http://www.school.example/app/userAgreement/agreementPolicyInfoPage2?systemType=2")
+                intent.putExtra("weburl", HttpUtils.serverUrl("http://www.school.example/app/userAgreement/agreementPolicyInfoPage2?systemType=2"))
                 startActivity(intent)
             }
         }, middle + 1, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.RegexUtils
+import com.example.http.HttpUtils
 import com.raldenia.teacher.BaseActivity
 import com.raldenia.teacher.app.AppDataInfo
 import com.raldenia.teacher.data.network.Result
@@ -184,7 +185,7 @@ class PasswordLoginActivity : BaseActivity() {
                 //打开服务协议页面
                 startActivity(
                     Intent(context, MyWebViewActivity::class.java).putExtra(
-                        "weburl", "http://www.agreements.example/eduApp/userAgreement/agreementPolicyInfoPage1?systemType=2")
+                        "weburl", HttpUtils.serverUrl("http://www.agreements.example/eduApp/userAgreement/agreementPolicyInfoPage1?systemType=2"))
                 )
             }
         }
@@ -201,7 +202,7 @@ class PasswordLoginActivity : BaseActivity() {
                 //打开隐私协议页面
                 startActivity(
                     Intent(context, MyWebViewActivity::class.java).putExtra(
-                        "weburl", "http://www.agreements.example/eduApp/userAgreement/agreementPolicyInfoPage2?systemType=2")
+                        "weburl", HttpUtils.serverUrl("http://www.agreements.example/eduApp/userAgreement/agreementPolicyInfoPage2?systemType=2"))
                 )
             }
         }

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.RegexUtils
+import com.example.http.HttpUtils
 import com.raldenia.teacher.BaseActivity
 import com.raldenia.teacher.R
 import com.raldenia.teacher.app.App
@@ -671,7 +672,7 @@ class InformationRegistrationActivity: BaseActivity() {
                         MyWebViewActivity::class.java
                     ).putExtra(
                         "weburl",
-                        "http://www.app-host.example/hdeduApp/userAgreement/agreementPolicyInfoPage1?systemType=2"
+                        HttpUtils.serverUrl("http://www.app-host.example/hdeduApp/userAgreement/agreementPolicyInfoPage1?systemType=2")
                     )
                 )
             }
@@ -698,7 +699,7 @@ class InformationRegistrationActivity: BaseActivity() {
                         MyWebViewActivity::class.java
                     ).putExtra(
                         "weburl",
-                        "http://www.app-host.example/hdeduApp/userAgreement/agreementPolicyInfoPage2?systemType=2"
+                        HttpUtils.serverUrl("http://www.app-host.example/hdeduApp/userAgreement/agreementPolicyInfoPage2?systemType=2")
                     )
                 )
             }

@@ -15,6 +15,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.RegexUtils
+import com.example.http.HttpUtils
 import com.raldenia.teacher.BaseActivity
 import com.raldenia.teacher.data.network.Result
 import com.raldenia.teacher.databinding.ActivityNewRegisterBinding
@@ -203,7 +204,7 @@ class NewRegisterActivity : BaseActivity() {
             override fun onClick(widget: View) {
                 startActivity(
                     Intent(this@NewRegisterActivity, MyWebViewActivity::class.java)
-                        .putExtra("weburl", "http://www.teacher-app.example/eduApp/userAgreement/agreementPolicyInfoPage1?systemType=2")
+                        .putExtra("weburl", HttpUtils.serverUrl("http://www.teacher-app.example/eduApp/userAgreement/agreementPolicyInfoPage1?systemType=2"))
                 )
             }
         }
@@ -227,7 +228,7 @@ class NewRegisterActivity : BaseActivity() {
             override fun onClick(widget: View) {
                 startActivity(
                     Intent(this@NewRegisterActivity, MyWebViewActivity::class.java)
-                        .putExtra("weburl", "http://www.teacher-app.example/eduApp/userAgreement/agreementPolicyInfoPage2?systemType=2")
+                        .putExtra("weburl", HttpUtils.serverUrl("http://www.teacher-app.example/eduApp/userAgreement/agreementPolicyInfoPage2?systemType=2"))
                 )
             }
         }

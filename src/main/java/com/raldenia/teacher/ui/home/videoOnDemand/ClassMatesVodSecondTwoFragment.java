@@ -62,7 +62,7 @@ public class ClassMatesVodSecondTwoFragment extends BaseFragment<FragmentClassSe
         // getArguments() is expected to be set by the factory method, which puts "courseid" there.
         int courseid = getArguments().getInt("courseid");
         addSubscription(HttpClient.Builder.getMBAServer().getClassMatesIntroduce(courseid)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserverHttp<ClassmateIntroduceBean>(getActivity(), false) {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new BaseObserverHttp<ClassmateIntroduceBean>(getActivity(), false) {
             @Override
             public void onFailure(int code, String msg) {
                 // 1000: login token no longer valid

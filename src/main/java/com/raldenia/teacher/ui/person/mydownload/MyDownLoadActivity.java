@@ -313,7 +313,7 @@ public class MyDownLoadActivity extends BaseActivity<ActivityMyDownloadBinding> 
         addSubscription(
                 HttpClient.Builder.getMBAServer().submitProgress(courseId, sectionId, progress).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new BaseObserverHttp<Object>(MyDownLoadActivity.this, true) {
+                        .subscribeWith(new BaseObserverHttp<Object>(MyDownLoadActivity.this, true) {
                             @Override
                             public void onSuccess(Object o) {
                                 // Success and failure both stop the player and close the screen.
@@ -377,7 +377,7 @@ public class MyDownLoadActivity extends BaseActivity<ActivityMyDownloadBinding> 
         addSubscription(
                 HttpClient.Builder.getMBAServer().checkSectionIsPlay(sectionId,phoneName,snNumer).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new BaseObserverHttp<CheckDownloadedPlayBean>(MyDownLoadActivity.this,true) {
+                        .subscribeWith(new BaseObserverHttp<CheckDownloadedPlayBean>(MyDownLoadActivity.this,true) {
                             @Override
                             public void onSuccess(CheckDownloadedPlayBean checkDownloadedPlayBean) {
                                 if(checkDownloadedPlayBean==null){return;}
@@ -589,7 +589,7 @@ public class MyDownLoadActivity extends BaseActivity<ActivityMyDownloadBinding> 
         addSubscription(
                 HttpClient.Builder.getMBAServer().getInfoByVid(vid).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new BaseObserverHttp<CheckSectionBean>(MyDownLoadActivity.this, true) {
+                        .subscribeWith(new BaseObserverHttp<CheckSectionBean>(MyDownLoadActivity.this, true) {
                             @Override
                             public void onSuccess(CheckSectionBean bean) {
                                 if (bean!=null) {
