@@ -123,6 +123,9 @@ for aar in "${ALL_AARS[@]}"; do
   explode "$aar" "$TARGET/test-classes" >/dev/null
 done
 
+# AARs built against the support library (SmartRefreshLayout 2.x) get AndroidX names, as AGP's jetifier does
+python3 "$BASEDIR/jetify.py" "$TARGET/classes"
+
 ASSET_ARGS=()
 [ -d "$APP_ASSETS" ] && ASSET_ARGS=(-A "$APP_ASSETS")
 
