@@ -37,8 +37,8 @@ public class YetDownloadAdapter extends BaseRecyclerViewAdapter<DownloadBean> {
                 // Glide is tied to the activity, so loads follow its lifecycle. The cover is
                 // decoded as a bitmap and cropped to fill the image view.
                 Glide.with(activity)
-                        .load(data.getCoverUrl())
                         .asBitmap()
+                        .load(data.getCoverUrl())
                         .centerCrop()
                         .into(binding.lectureImg);
                 binding.lectureName.setText(data.getName());

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.raldenia.teacher.R;
 import com.youth.banner.loader.ImageLoader;
 
@@ -20,7 +21,7 @@ public class GlideImageLoader extends ImageLoader {
         Glide.with(context).load(path.toString())
                 .placeholder(R.mipmap.img_two_bi_one)
                 .error(R.mipmap.img_two_bi_one)
-                .crossFade(1000)
+                .transition(DrawableTransitionOptions.withCrossFade(1000))
                 .into(imageView);
     }
 

@@ -1,13 +1,16 @@
 package com.raldenia.teacher.data.model;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
 
 /**
  * 回放课程目录中的小节，按章分组
  */
 
-public class VodSectionBean implements MultiItemEntity {
+public class VodSectionBean extends BaseNode implements MultiItemEntity {
 
     @SerializedName(value = "belongCourseId")
     private int courseId;//课程id
@@ -203,5 +206,13 @@ public class VodSectionBean implements MultiItemEntity {
     @Override
     public int getItemType() {
         return 1;
+    }
+
+    /**
+     * A section is a leaf of the catalogue tree.
+     */
+    @Override
+    public List<BaseNode> getChildNode() {
+        return null;
     }
 }

@@ -13,7 +13,7 @@ import com.raldenia.teacher.http.rx.RxBusBaseMessage;
 import com.raldenia.teacher.utils.GlideRoundTransform;
 import com.raldenia.teacher.view.statusbar.StatusBarUtil;
 
-import rx.functions.Action1;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the image from the "url" extra with rounded corners of radius 3. It closes itself when bus
@@ -46,9 +46,9 @@ public class PictureShowActivity extends AppCompatActivity {
 
     private void addObeser() {
         RxBus.getDefault().toObservable(43, RxBusBaseMessage.class)
-                .subscribe(new Action1<RxBusBaseMessage>() {
+                .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
-                    public void call(RxBusBaseMessage rxBusBaseMessage) {
+                    public void accept(RxBusBaseMessage rxBusBaseMessage) {
                         // Any other value on event 43 leaves the screen open.
                         if ((int) rxBusBaseMessage.getObject() == 100) {
                             finish();

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.raldenia.teacher.R;
 
 import me.wcy.htmltext.HtmlImageLoader;
@@ -32,14 +32,18 @@ public class MyImageGetter implements HtmlImageLoader {
     @Override
     public void loadImage(String url, Callback callback) {
         // asBitmap makes Glide deliver a Bitmap, which is what the HtmlText callback takes.
-        Glide.with(context).load(url).asBitmap().into(new SimpleTarget<Bitmap>() {
+        Glide.with(context).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 callback.onLoadComplete(resource);
             }
 
             @Override
-            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+            public void onLoadCleared(Drawable placeholder) {
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
                 callback.onLoadFailed();
             }
         });

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -71,9 +71,9 @@ public class MessageCenterActivity extends BaseActivity<ActivityMessageCenterBin
 
     private void initReceive() {
         // Code 37 is what MessageThreeFragment posts after a system message is marked read.
-        RxBus.getDefault().toObservable(37, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        RxBus.getDefault().toObservable(37, RxBusBaseMessage.class).subscribe(new Consumer<RxBusBaseMessage>() {
             @Override
-            public void call(RxBusBaseMessage tRxBusMessage) {
+            public void accept(RxBusBaseMessage tRxBusMessage) {
 
             }
         });

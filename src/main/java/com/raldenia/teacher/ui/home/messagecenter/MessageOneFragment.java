@@ -25,7 +25,7 @@ import com.raldenia.teacher.ui.consult.feedback.OtherQuesDetailsActivity;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -190,9 +190,9 @@ public class MessageOneFragment extends BaseFragment<FragmentClassSecondOneBindi
 
     private void initReceive() {
         // Bus code 36 forces a reload by setting both gate flags before calling loadData.
-        RxBus.getDefault().toObservable(36, RxBusBaseMessage.class).subscribe(new Action1<RxBusBaseMessage>() {
+        RxBus.getDefault().toObservable(36, RxBusBaseMessage.class).subscribe(new Consumer<RxBusBaseMessage>() {
             @Override
-            public void call(RxBusBaseMessage tRxBusMessage) {
+            public void accept(RxBusBaseMessage tRxBusMessage) {
                 isPrepair = true;
                 mIsVisible = true;
                 loadData();

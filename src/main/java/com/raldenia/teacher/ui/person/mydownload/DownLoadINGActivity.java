@@ -31,7 +31,7 @@ import com.quavonex.player.utils.download.AliyunDownloadMediaInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.functions.Action1;
+import io.reactivex.functions.Consumer;
 
 /**
  * 正在缓存的下载列表
@@ -65,9 +65,9 @@ public class DownLoadINGActivity extends BaseActivity<ActivityMyDownloadIngBindi
 
     public void observerThings() {
         addSubscription(RxBus.getDefault().toObservable(28, RxBusBaseMessage.class)
-                .subscribe(new Action1<RxBusBaseMessage>() {
+                .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
-                    public void call(RxBusBaseMessage msg) {
+                    public void accept(RxBusBaseMessage msg) {
                         // Only code 1 with a non-null object triggers a redraw. Rows are redrawn,
                         // not rebuilt.
                         if (msg.getCode() == 1) {

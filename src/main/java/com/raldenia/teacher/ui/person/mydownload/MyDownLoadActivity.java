@@ -50,9 +50,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rx.Subscription;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 public class MyDownLoadActivity extends BaseActivity<ActivityMyDownloadBinding> {
@@ -159,12 +159,12 @@ public class MyDownLoadActivity extends BaseActivity<ActivityMyDownloadBinding> 
     public void observer(){
         // Receives the course's downloads on RxBus code 31. The subscription is registered so the
         // base activity can release it.
-        Subscription syncDownloadFragment=RxBus.getDefault().toObservable(31,RxBusBaseMessage.class)
-                .subscribe(new Action1<RxBusBaseMessage>() {
+        Disposable syncDownloadFragment=RxBus.getDefault().toObservable(31,RxBusBaseMessage.class)
+                .subscribe(new Consumer<RxBusBaseMessage>() {
                     // The order matters. The adapter reads dataset, so calculateChapter runs
                     // first. initVideoLiseten needs the VideoPlay created in initUiData.
                     @Override
-                    public void call(RxBusBaseMessage rxBusBaseMessage) {
+                    public void accept(RxBusBaseMessage rxBusBaseMessage) {
                         downloadBean=(DownloadBean)rxBusBaseMessage.getObject();
                         calculateChapter();
                         initUiData(downloadBean);

@@ -36,7 +36,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import rx.functions.Action1;
+import io.reactivex.functions.Consumer;
 
 /**
  * 个人中心-我的下载Activity
@@ -125,9 +125,9 @@ public class PersonDownloadActivity extends BaseActivity<ActivityPersonDownloadB
     public void observerThings(){
         // Listens on bus code 28, and only message code 1 is handled.
         addSubscription(RxBus.getDefault().toObservable(28, RxBusBaseMessage.class)
-                .subscribe(new Action1<RxBusBaseMessage>() {
+                .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
-                    public void call(RxBusBaseMessage msg) {
+                    public void accept(RxBusBaseMessage msg) {
                         switch (msg.getCode()) {
                             case 1:
                                 // Code 1 must carry an AliyunDownloadMediaInfo. The row is redrawn

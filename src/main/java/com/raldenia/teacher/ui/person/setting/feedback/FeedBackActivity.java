@@ -126,7 +126,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
                                    if (size > 0) {
                                        listBeanList = new ArrayList<>();
                                        listBeanList = commonProblemsBeans;
-                                       feedBackAdapter.setNewData(listBeanList);
+                                       feedBackAdapter.setNewInstance(listBeanList);
                                        feedBackAdapter.notifyDataSetChanged();
                                    }
                                }

@@ -105,7 +105,7 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
         // Every successful load builds a new adapter and click listener, replacing the previous
         // ones.
         myCollectionAdapter = new MyCollectionAdapter();
-        myCollectionAdapter.setNewData(list);
+        myCollectionAdapter.setNewInstance(list);
         bindingView.ryCollection.setAdapter(myCollectionAdapter);
         myCollectionAdapter.notifyDataSetChanged();
         myCollectionAdapter.setOnItemClickListener((adapter, view, position) -> {

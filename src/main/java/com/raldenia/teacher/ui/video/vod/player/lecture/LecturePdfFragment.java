@@ -1,7 +1,7 @@
 package com.raldenia.teacher.ui.video.vod.player.lecture;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.DataBindingUtil;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -56,7 +56,7 @@ public class LecturePdfFragment extends Fragment{
     }
 
     private void bindViewModel() {
-        viewModel = ViewModelProviders.of(this).get(LecturePdfViewModel.class);
+        viewModel = new ViewModelProvider(this).get(LecturePdfViewModel.class);
         viewModel.getLecture().observe(this, new Observer<LectureBean>() {
             @Override
             public void onChanged(@Nullable LectureBean data) {
