@@ -1,0 +1,7 @@
+package com.raldenia.teacher.bean.about;
+
+/**
+ * 关于我们（内容不读）
+ */
+public class AboutBean {
+}

@@ -1,0 +1,10 @@
+package com.raldenia.teacher.bean.feedback;
+
+public class MyFeedBackCountBean {
+
+    private int feedBackCount;
+
+    public int getFeedBackCount() {
+        return feedBackCount;
+    }
+}
