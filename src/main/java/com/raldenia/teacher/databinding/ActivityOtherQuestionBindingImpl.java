@@ -1,0 +1,99 @@
+package com.raldenia.teacher.databinding;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.raldenia.teacher.R;
+
+public class ActivityOtherQuestionBindingImpl extends ActivityOtherQuestionBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the LinearLayout root; the ids take slots 1 to 9.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.et_alipay_num, 2);
+        sViewsWithIds.put(R.id.rela_select_type, 3);
+        sViewsWithIds.put(R.id.tv_exam_type, 4);
+        sViewsWithIds.put(R.id.rela_select_book, 5);
+        sViewsWithIds.put(R.id.question_select_book, 6);
+        sViewsWithIds.put(R.id.et_input_page, 7);
+        sViewsWithIds.put(R.id.et_school_introduce, 8);
+        sViewsWithIds.put(R.id.total_note_count, 9);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivityOtherQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActivityOtherQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots are passed in the parent's field order.
+        super(bindingComponent, root, 0
+            , (EditText) bindings[2]
+            , (EditText) bindings[7]
+            , (EditText) bindings[8]
+            , (TextView) bindings[6]
+            , (RelativeLayout) bindings[5]
+            , (RelativeLayout) bindings[3]
+            , (TextView) bindings[9]
+            , (TextView) bindings[4]
+            , (TextView) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+            return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,102 @@
+package com.raldenia.teacher.databinding;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.raldenia.teacher.R;
+
+public class ItemMyVodBindingImpl extends ItemMyVodBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the LinearLayout root; the ids take slots 1 to 11.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image_course, 1);
+        sViewsWithIds.put(R.id.image_no_begin, 2);
+        sViewsWithIds.put(R.id.image_run, 3);
+        sViewsWithIds.put(R.id.image_finish, 4);
+        sViewsWithIds.put(R.id.tv1, 5);
+        sViewsWithIds.put(R.id.tv2, 6);
+        sViewsWithIds.put(R.id.free_layout, 7);
+        sViewsWithIds.put(R.id.price_layout, 8);
+        sViewsWithIds.put(R.id.tv_price, 9);
+        sViewsWithIds.put(R.id.vip_price_layout, 10);
+        sViewsWithIds.put(R.id.tv_vip_price, 11);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ItemMyVodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ItemMyVodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots are passed in the parent's field order.
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[7]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            , (LinearLayout) bindings[8]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[9]
+            , (TextView) bindings[11]
+            , (LinearLayout) bindings[10]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+            return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
