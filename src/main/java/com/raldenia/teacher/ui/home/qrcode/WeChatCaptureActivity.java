@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
-import com.google.zxingNew.Result;
+import com.google.zxing.Result;
 import com.google.zxingNew.client.android.AutoScannerView;
 import com.google.zxingNew.client.android.BaseCaptureActivity;
 import com.raldenia.teacher.R;
