@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.example.http.rx.BaseObserverHttp;
 import com.example.xrecyclerview.XRecyclerView;
-import com.example.zhouwei.library.CustomPopWindow;
+import com.raldenia.teacher.view.CustomPopWindow;
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.adapter.MyLiveAdapter;
 import com.raldenia.teacher.app.App;

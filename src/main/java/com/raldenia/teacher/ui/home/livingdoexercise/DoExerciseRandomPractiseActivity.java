@@ -16,7 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.example.http.rx.BaseObserverHttp;
-import com.example.zhouwei.library.CustomPopWindow;
+import com.raldenia.teacher.view.CustomPopWindow;
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.adapter.MostLeftAdapter;
 import com.raldenia.teacher.adapter.MulKnowAdapter;
