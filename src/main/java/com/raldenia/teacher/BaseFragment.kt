@@ -26,6 +26,11 @@ open class BaseFragment : Fragment() {
         super.onDestroy()
     }
 
+    /** Closes the screen that holds this fragment. */
+    fun finish() {
+        activity?.finish()
+    }
+
     fun addRxBus(disposable: Disposable) {
         disposables.add(disposable)
     }
