@@ -113,17 +113,18 @@ open class BaseActivity : AppCompatActivity() {
         )
     }
 
-    /** The text at once and after every change. */
+    /** The text after every change. */
     fun textChanges(editText: EditText, consumer: Consumer<String>) {
         textChanges(editText, 0L, consumer)
     }
 
     /**
-     * The text once it has stayed unchanged for timeoutMillis, delivered on the main thread; with
-     * 0 every change is delivered at once.
+     * The text after a change, once it has stayed unchanged for timeoutMillis, delivered on the
+     * main thread; with 0 every change is delivered at once. The text already there when this is
+     * called is not delivered.
      */
     fun textChanges(editText: EditText, timeoutMillis: Long, consumer: Consumer<String>) {
-        var texts = RxTextView.textChanges(editText).map { it.toString() }
+        var texts = RxTextView.textChanges(editText).skipInitialValue().map { it.toString() }
         if (timeoutMillis > 0) {
             texts = texts.debounce(timeoutMillis, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
