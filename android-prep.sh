@@ -124,7 +124,7 @@ for aar in "${ALL_AARS[@]}"; do
 done
 
 # AARs built against the support library (SmartRefreshLayout 2.x) get AndroidX names, as AGP's jetifier does
-python3 "$BASEDIR/jetify.py" "$TARGET/classes"
+python3 "$BASEDIR/jetify.py" "$TARGET/classes/com/scwang"
 
 ASSET_ARGS=()
 [ -d "$APP_ASSETS" ] && ASSET_ARGS=(-A "$APP_ASSETS")
