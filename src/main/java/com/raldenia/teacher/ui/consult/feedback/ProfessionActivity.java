@@ -44,7 +44,7 @@ import com.raldenia.teacher.utils.DensityUtil;
 import com.raldenia.teacher.utils.PhotoUtils;
 import com.raldenia.teacher.utils.ToastUtil;
 import com.raldenia.teacher.utils.imagepicker.GlideImageLoader;
-import com.raldenia.teacher.utils.imagepicker.ImagePickerAdapter;
+import com.quavonex.edu.questionbank.consult.ImagePickerAdapter;
 import com.raldenia.teacher.utils.imagepicker.SelectDialog;
 import com.raldenia.teacher.utils.wheelview.WheelViewBottomDialog;
 import com.lzy.imagepicker.ImagePicker;

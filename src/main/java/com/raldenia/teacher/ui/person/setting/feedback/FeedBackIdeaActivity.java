@@ -22,7 +22,7 @@ import com.raldenia.teacher.utils.PhoneUtils;
 import com.raldenia.teacher.utils.PhotoUtils;
 import com.raldenia.teacher.utils.ToastUtil;
 import com.raldenia.teacher.utils.imagepicker.GlideImageLoader;
-import com.raldenia.teacher.utils.imagepicker.ImagePickerAdapter;
+import com.quavonex.edu.questionbank.consult.ImagePickerAdapter;
 import com.raldenia.teacher.utils.imagepicker.SelectDialog;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
