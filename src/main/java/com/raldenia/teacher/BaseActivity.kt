@@ -35,7 +35,10 @@ open class BaseActivity : AppCompatActivity() {
     lateinit var activity: AppCompatActivity
 
     val context: Context
-        get() = this
+        @JvmName("context") get() = this
+
+    /** The same as context, for callers that name the getter (Java screens, Kotlin ones too). */
+    fun getContext(): Context = this
 
     private val disposables = CompositeDisposable()
     private var loadingDialog: AlertDialog? = null

@@ -240,8 +240,8 @@ interface KotlinApi {
      * */
     @GET("commonData/getStudyAddressByNameAndProvince")
     suspend fun getStudyCenterList(
-            @Query("province") province: String,
-            @Query("studyName") name: String)
+            @Query("province") province: String?,
+            @Query("studyName") name: String?)
     : ResponseResult<List<StudyCenterItem>>
 
     /**

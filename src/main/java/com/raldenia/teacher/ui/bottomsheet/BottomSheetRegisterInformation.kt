@@ -83,10 +83,10 @@ class BottomSheetRegisterInformation : DialogFragment() {
         binding.recyclerView.adapter = adapter
         adapter.setList(list)
         adapter.setOnItemClickListener { _, _, position ->
-            list[selectedIndex].selected = false
+            list[selectedIndex].isSelected = false
             adapter.notifyItemChanged(selectedIndex)
             selectedIndex = position
-            list[selectedIndex].selected = true
+            list[selectedIndex].isSelected = true
             adapter.notifyItemChanged(selectedIndex)
             // Tapping a row reports it and closes the dialog at once, with no confirm step.
             listener?.onItemSelected(selectedIndex)

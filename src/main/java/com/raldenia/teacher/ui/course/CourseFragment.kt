@@ -379,7 +379,7 @@ class CourseFragment : BaseFragment() {
                     if (courseData == null) return
                     startActivity(
                         Intent(context, MyWebViewActivity::class.java)
-                            .putExtra("weburl", courseData!!.getTwoHoursBefore())
+                            .putExtra("weburl", courseData!!.twoHoursBefore)
                     )
                 }
             })
@@ -390,7 +390,7 @@ class CourseFragment : BaseFragment() {
                     if (courseData == null) return
                     startActivity(
                         Intent(context, MyWebViewActivity::class.java)
-                            .putExtra("weburl", courseData!!.getShorthand())
+                            .putExtra("weburl", courseData!!.shorthand)
                     )
                 }
             })

@@ -15,7 +15,7 @@ class LoginRepository : BaseRepository() {
 
     suspend fun getVerifyCode(mobile: String): Result<Any> {
         return getResponseResult(false) {
-            getApi().getVerifyCode(RSAUtil.encypyt(mobile), 1)
+            api.getVerifyCode(RSAUtil.encypyt(mobile), 1)
         }
     }
 
@@ -30,7 +30,7 @@ class LoginRepository : BaseRepository() {
     ): Result<LoginData> {
         return getResponseResult(false) {
             // Login requests go through KotlinNetwork.getLoginApi rather than getApi.
-            KotlinNetwork.getLoginApi().codeLogin(
+            KotlinNetwork.loginApi.codeLogin(
                 mobile,
                 code,
                 "android",
@@ -51,7 +51,7 @@ class LoginRepository : BaseRepository() {
         return getResponseResult(false) {
             // Only the password is transformed, through MD5Util.shaEncrypt, so the raw value is
             // never sent.
-            KotlinNetwork.getLoginApi().passwordLogin(
+            KotlinNetwork.loginApi.passwordLogin(
                 mobile,
                 MD5Util.shaEncrypt(password),
                 "android",

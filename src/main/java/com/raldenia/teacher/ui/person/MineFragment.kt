@@ -249,14 +249,14 @@ class MineFragment : BaseFragment() {
             binding.btnLogout.visibility = VISIBLE
             binding.tvNickname.text = PrivacyProtectionUtil.parseNickname(mineData.name)
         }
-        Glide.with(context).load(mineData.avatar).error(R.mipmap.yc_person4).into(binding.ivAvatar)
+        Glide.with(requireContext()).load(mineData.avatar).error(R.mipmap.yc_person4).into(binding.ivAvatar)
 
         if (mineData.isVip) {
             binding.ivVipTag.visibility = VISIBLE
             // parseColor throws IllegalArgumentException on a string it cannot parse, e.g.
             // "#FF6600" works but an empty vipColor does not.
             binding.ivAvatar.borderColor = Color.parseColor(mineData.vipColor)
-            Glide.with(context).load(mineData.vipTag).into(binding.ivVipTag)
+            Glide.with(requireContext()).load(mineData.vipTag).into(binding.ivVipTag)
         } else {
             // INVISIBLE keeps the tag's space so the header layout does not shift between VIP and
             // non-VIP users.

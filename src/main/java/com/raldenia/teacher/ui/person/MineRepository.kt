@@ -9,7 +9,7 @@ import com.raldenia.teacher.data.network.Result
 class MineRepository : BaseRepository() {
     suspend fun loadMineData(): Result<MineData> {
         // This is the only call here that passes isNeedResultCheck = false.
-        return getResponseResult(isNeedResultCheck = false) {
+        return getResponseResult(checkLogin = false) {
             // The subject id is read when the request runs, so the result follows the current
             // subject.
             api.getMineData(App.getInstance().subjectId)

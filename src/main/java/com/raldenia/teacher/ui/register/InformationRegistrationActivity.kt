@@ -170,7 +170,7 @@ class InformationRegistrationActivity: BaseActivity() {
             studyCenterCourseIsLoading = false
         }
         viewModel.verifyCodeResult.observe(this){ result: Result<*> ->
-            if (result.isSuccess){
+            if (result.isSuccess()){
                 startCountDown()
             }else{
                 val error: Result.Error = result as Result.Error

@@ -105,7 +105,7 @@ class NewRegisterActivity : BaseActivity() {
         }
 
         viewModel.verifyCodeResult.observe(this) { result ->
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 startCountDown()
             } else {
                 showToast((result as Result.Error).msg)

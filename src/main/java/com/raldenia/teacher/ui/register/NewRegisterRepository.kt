@@ -75,25 +75,25 @@ class NewRegisterRepository : BaseRepository() {
 
     suspend fun submitInfo(
         mobile: String, password: String, verifyCode: String, inviteCode: String, registerType: Int,
-        name: String, stageId: Int, subjectId: Int, examSubjectIds: String, currentState: Int,
-        education: Int, school: String, location: String, studyCenterId: Int
+        name: String, stageId: Int, majorStudyId: Int, examSubjectIds: String, currentState: Int,
+        educationLevel: Int, schoolName: String, location: String, studyCenterId: Int
     ): Result<RegisterData> {
         return getResponseResult(false) {
             val encryptedPassword = MD5Util.shaEncrypt(password)
             api.submitInfo(
                 mobile, encryptedPassword, verifyCode, inviteCode, registerType,
-                name, stageId, subjectId, examSubjectIds, currentState,
-                education, school, location, studyCenterId
+                name, stageId, majorStudyId, examSubjectIds, currentState,
+                educationLevel, schoolName, location, studyCenterId
             )
         }
     }
 
     suspend fun passwordLogin(
-        mobile: String, password: String, deviceId: String, deviceName: String, macAddress: String
+        mobile: String, password: String, deviceId: String, deviceName: String, deviceModel: String
     ): Result<LoginData> {
         return getResponseResult(false) {
             val encryptedPassword = MD5Util.shaEncrypt(password)
-            KotlinNetwork.loginApi.passwordLogin(mobile, encryptedPassword, "android", deviceId, deviceName, macAddress)
+            KotlinNetwork.loginApi.passwordLogin(mobile, encryptedPassword, "android", deviceId, deviceName, deviceModel)
         }
     }
 }

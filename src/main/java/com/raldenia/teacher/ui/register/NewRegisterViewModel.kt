@@ -63,9 +63,8 @@ class NewRegisterViewModel : KotlinViewModel() {
 
     // ========== 第一页：邀请码验证和手机验证 ==========
 
-    fun getVerifyCodeResult(): LiveData<Result<Any>> {
-        return _verifyCodeResult
-    }
+    val verifyCodeResult: LiveData<Result<Any>>
+        get() = _verifyCodeResult
 
     /**
      * 获取验证码
@@ -79,9 +78,8 @@ class NewRegisterViewModel : KotlinViewModel() {
         }
     }
 
-    fun getRegisterResult(): LiveData<Result<Any>> {
-        return _registerResult
-    }
+    val registerResult: LiveData<Result<Any>>
+        get() = _registerResult
 
     /**
      * 进行手机验证
@@ -94,13 +92,11 @@ class NewRegisterViewModel : KotlinViewModel() {
 
     // ========== 第二页：加载基础信息 ==========
 
-    fun getStageList(): LiveData<List<RegisterInfoItem>> {
-        return _stageList
-    }
+    val stageList: LiveData<List<RegisterInfoItem>>
+        get() = _stageList
 
-    fun getStudyCenterList(): LiveData<List<StudyCenterItem>> {
-        return _studyCenterList
-    }
+    val studyCenterList: LiveData<List<StudyCenterItem>>
+        get() = _studyCenterList
 
     /**
      * 加载各级数据
@@ -131,9 +127,8 @@ class NewRegisterViewModel : KotlinViewModel() {
         _studyCenterList.postValue(studyCenterList)
     }
 
-    fun getStudyCenterCourseList(): LiveData<List<StudyCenterCourse>> {
-        return _studyCenterCourseList
-    }
+    val studyCenterCourseList: LiveData<List<StudyCenterCourse>>
+        get() = _studyCenterCourseList
 
     fun loadStudyCenterCourseList(stageId: Int,studyCenterId: Int) {
         launch {
@@ -150,9 +145,8 @@ class NewRegisterViewModel : KotlinViewModel() {
         }
     }
 
-    fun getExamSubjectList(): LiveData<List<ExamSubject>> {
-        return _examSubjectList
-    }
+    val examSubjectList: LiveData<List<ExamSubject>>
+        get() = _examSubjectList
 
     /**
      * The overload with stageId starts a load; the one without it only returns the LiveData to
@@ -169,9 +163,8 @@ class NewRegisterViewModel : KotlinViewModel() {
         }
     }
 
-    fun getSubjectList(): LiveData<List<RegisterInfoItem>> {
-        return _subjectList
-    }
+    val subjectList: LiveData<List<RegisterInfoItem>>
+        get() = _subjectList
 
     /**
      * Same pattern as getExamSubjectList: this starts the load, and the no-argument overload
@@ -190,9 +183,8 @@ class NewRegisterViewModel : KotlinViewModel() {
 
     // ========== 页面3：提交信息 ==========
 
-    fun getSubmitResult(): LiveData<Result<RegisterData>> {
-        return _submitResult
-    }
+    val submitResult: LiveData<Result<RegisterData>>
+        get() = _submitResult
 
     /**
      * 提交注册信息
@@ -239,9 +231,8 @@ class NewRegisterViewModel : KotlinViewModel() {
 
     // ========== 自动登录 ==========
 
-    fun getLoginResult(): LiveData<Result<LoginData>> {
-        return _loginResult
-    }
+    val loginResult: LiveData<Result<LoginData>>
+        get() = _loginResult
 
     /**
      * 自动登录

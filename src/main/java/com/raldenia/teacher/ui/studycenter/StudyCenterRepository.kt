@@ -9,7 +9,7 @@ class StudyCenterRepository : BaseRepository() {
     /**
      * @Describe 获取所有省
      */
-    suspend fun loadProvince(): Result<MutableList<ProvinceItem>> {
+    suspend fun loadProvince(): Result<List<ProvinceItem>> {
         return getResponseResult(false) {
             api.getProvinceList()
         }
@@ -19,7 +19,7 @@ class StudyCenterRepository : BaseRepository() {
      * Both filters are nullable and passed on as given; what a null filter means is decided by the
      * api.
      */
-    suspend fun loadStudyCenter(province: String?, name: String?): Result<MutableList<StudyCenterItem>> {
+    suspend fun loadStudyCenter(province: String?, name: String?): Result<List<StudyCenterItem>> {
         return getResponseResult(false) {
             api.getStudyCenterList(province, name)
         }

@@ -79,7 +79,7 @@ class LiveCourseSearchActivity : BaseActivity() {
 
     private fun bindViewModel() {
         viewModel = ViewModelProvider(this).get(CourseListViewModel::class.java)
-        viewModel.data.observe(this, object : Observer<List<CourseItem>> {
+        viewModel.data.observe(this, object : Observer<List<CourseItem>?> {
             override fun onChanged(list: List<CourseItem>?) {
                 // Page 1 means the first load or a new search, so the result replaces the list; an
                 // empty result then shows the no-course empty view.

@@ -80,10 +80,10 @@ class CollectedCourseActivity : BaseActivity() {
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
             // Packages are checked first; other items open the live or on-demand player.
-            if (item.isCoursePackage()) {
+            if (item.isCoursePackage) {
                 CoursePackageActivity.start(context, item.id, item.title)
             } else {
-                if (item.isLiveCourse()) {
+                if (item.isLiveCourse) {
                     PlayVideoAndDoExerciseLivingActivity.start(context, item.id)
                 } else {
                     VodPlayerActivity.start(context, item.id)

@@ -169,7 +169,7 @@ class ReadingListActivity : BaseActivity() {
 
     private fun bindViewModel() {
         viewModel = ViewModelProvider(this).get(NewsViewModel::class.java)
-        viewModel.data.observe(this, object : Observer<List<NewsBean>> {
+        viewModel.data.observe(this, object : Observer<List<NewsBean>?> {
             override fun onChanged(list: List<NewsBean>?) {
                 if (pageIndex == 1) {
                     // On the first page the header repeats the first item. An empty first page

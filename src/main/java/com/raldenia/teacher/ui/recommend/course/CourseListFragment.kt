@@ -114,9 +114,9 @@ class CourseListFragment : Fragment() {
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
             //跳转到课程包详情页面
-            if (item.isCoursePackage()) {
+            if (item.isCoursePackage) {
                 CoursePackageActivity.start(context, item.id, item.title)
-            } else if (item.isLiveCourse()) {
+            } else if (item.isLiveCourse) {
                 //直播课程
                 PlayVideoAndDoExerciseLivingActivity.start(context, item.id)
             } else {

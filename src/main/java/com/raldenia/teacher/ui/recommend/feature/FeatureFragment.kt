@@ -159,13 +159,13 @@ class FeatureFragment : BaseFragment() {
                 // A package is checked before live, so a package is never opened in a player. Any
                 // course that is neither package nor live falls through to the on-demand player.
                 val data = excellentCourseAdapter.getItem(position) as ExcellentCourse
-                if (data.isCoursePackage()) {
+                if (data.isCoursePackage) {
                     CoursePackageActivity.start(
                         context,
                         data.id,
                         data.title
                     )
-                } else if (data.isLiveCourse()) {
+                } else if (data.isLiveCourse) {
                     PlayVideoAndDoExerciseLivingActivity.start(
                         context,
                         data.id
@@ -286,13 +286,13 @@ class FeatureFragment : BaseFragment() {
                             Intent(context, MyWebViewActivity::class.java)
                                 .putExtra("weburl", stickyCourse!!.link)
                         )
-                    } else if (stickyCourse!!.isCoursePackage()) {
+                    } else if (stickyCourse!!.isCoursePackage) {
                         CoursePackageActivity.start(
                             context,
                             stickyCourse!!.id,
                             stickyCourse!!.title
                         )
-                    } else if (stickyCourse!!.isLiveCourse()) {
+                    } else if (stickyCourse!!.isLiveCourse) {
                         PlayVideoAndDoExerciseLivingActivity.start(
                             context,
                             stickyCourse!!.id
