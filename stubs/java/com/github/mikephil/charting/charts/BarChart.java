@@ -2,36 +2,12 @@
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.View;
 
-import com.github.mikephil.charting.components.ComponentBase;
-import com.github.mikephil.charting.components.XAxis;
-import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
-import com.github.mikephil.charting.data.BarDataSet;
-import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.data.LineData;
 
-import java.util.TreeSet;
-
-/**
- * Holds bar data and draws it: left-axis grid lines and labels, one bar per entry with its value
- * above, and the x labels from the x axis formatter.
- */
-public class BarChart extends View {
-    private final ComponentBase description = new ComponentBase();
-    private final ComponentBase legend = new ComponentBase();
-    private final XAxis xAxis = new XAxis();
-    private final YAxis axisLeft = new YAxis();
-    private final YAxis axisRight = new YAxis();
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final ValueFormatter valueFormatter = new ValueFormatter();
-    private BarData data;
-    private boolean touchEnabled = true;
-
+public class BarChart extends BarLineChartBase<BarData> {
     public BarChart(Context context) {
         super(context);
     }
@@ -40,121 +16,13 @@ public class BarChart extends View {
         super(context, attrs);
     }
 
-    public ComponentBase getDescription() {
-        return description;
-    }
-
-    public ComponentBase getLegend() {
-        return legend;
-    }
-
-    public XAxis getXAxis() {
-        return xAxis;
-    }
-
-    public YAxis getAxisLeft() {
-        return axisLeft;
-    }
-
-    public YAxis getAxisRight() {
-        return axisRight;
-    }
-
-    public BarData getData() {
+    @Override
+    protected BarData barData(BarData data) {
         return data;
     }
 
-    public void setData(BarData data) {
-        this.data = data;
-        invalidate();
-    }
-
-    public boolean isTouchEnabled() {
-        return touchEnabled;
-    }
-
-    public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
-    }
-
     @Override
-    protected void onDraw(Canvas canvas) {
-        if (data == null) {
-            return;
-        }
-        float minX = Float.MAX_VALUE, maxX = -Float.MAX_VALUE, maxY = 0f, minY = 0f;
-        TreeSet<Float> xs = new TreeSet<>();
-        for (BarDataSet set : data.getDataSets()) {
-            for (BarEntry e : set.getEntries()) {
-                minX = Math.min(minX, e.getX());
-                maxX = Math.max(maxX, e.getX());
-                maxY = Math.max(maxY, e.getY());
-                minY = Math.min(minY, e.getY());
-                xs.add(e.getX());
-            }
-        }
-        if (xs.isEmpty()) {
-            return;
-        }
-        float density = getResources().getDisplayMetrics().density;
-        float textSize = 10 * density;
-        float step = axisLeft.getGranularity() > 0 ? axisLeft.getGranularity() : Math.max(1f, (maxY - minY) / 5f);
-        float yMin = axisLeft.isAxisMinCustom() ? axisLeft.getAxisMinimum() : minY;
-        float yMax = Math.max(yMin + step, (float) Math.ceil(maxY / step) * step);
-
-        paint.setTextSize(textSize);
-        float left = getPaddingLeft() + (axisLeft.isEnabled() ? paint.measureText(valueFormatter.getFormattedValue(yMax)) + 4 * density : 0);
-        float right = getWidth() - getPaddingRight();
-        float top = getPaddingTop() + textSize + 4 * density;
-        float bottom = getHeight() - getPaddingBottom() - (xAxis.isEnabled() ? textSize + 4 * density : 0);
-        if (right <= left || bottom <= top) {
-            return;
-        }
-        float xFrom = minX - 0.5f;
-        float xUnit = (right - left) / (maxX - minX + 1f);
-        float yUnit = (bottom - top) / (yMax - yMin);
-
-        if (axisLeft.isEnabled()) {
-            for (float v = yMin; v <= yMax + step / 2; v += step) {
-                float y = bottom - (v - yMin) * yUnit;
-                if (axisLeft.isDrawGridLinesEnabled()) {
-                    paint.setColor(axisLeft.getGridColor());
-                    paint.setStrokeWidth(axisLeft.getGridLineWidth() * density);
-                    canvas.drawLine(left, y, right, y, paint);
-                }
-                paint.setColor(axisLeft.getTextColor());
-                paint.setTextAlign(Paint.Align.RIGHT);
-                canvas.drawText(axisLeft.getValueFormatter().getFormattedValue(v), left - 2 * density, y + textSize / 3, paint);
-            }
-            if (axisLeft.isDrawAxisLineEnabled()) {
-                paint.setColor(axisLeft.getGridColor());
-                canvas.drawLine(left, top, left, bottom, paint);
-            }
-        }
-
-        float valueSize = data.getValueTextSize() * density;
-        for (BarDataSet set : data.getDataSets()) {
-            for (BarEntry e : set.getEntries()) {
-                float cx = left + (e.getX() - xFrom) * xUnit;
-                float half = data.getBarWidth() * xUnit / 2;
-                float base = bottom - (Math.max(0f, yMin) - yMin) * yUnit;
-                float y = bottom - (e.getY() - yMin) * yUnit;
-                paint.setColor(set.getColor());
-                canvas.drawRect(cx - half, Math.min(y, base), cx + half, Math.max(y, base), paint);
-                paint.setTextSize(valueSize);
-                paint.setTextAlign(Paint.Align.CENTER);
-                canvas.drawText(valueFormatter.getFormattedValue(e.getY()), cx, Math.min(y, base) - 2 * density, paint);
-            }
-        }
-
-        if (xAxis.isEnabled()) {
-            paint.setTextSize(textSize);
-            paint.setTextAlign(Paint.Align.CENTER);
-            paint.setColor(xAxis.getTextColor());
-            float y = xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM ? bottom + textSize + 2 * density : top - 2 * density;
-            for (float x : xs) {
-                canvas.drawText(xAxis.getValueFormatter().getFormattedValue(x), left + (x - xFrom) * xUnit, y, paint);
-            }
-        }
+    protected LineData lineData(BarData data) {
+        return null;
     }
 }

@@ -139,7 +139,7 @@ class FeatureFragment : BaseFragment() {
         // course list opens filtered to the tapped entry's id under the fixed title.
         charityCourseAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {
@@ -224,7 +224,7 @@ class FeatureFragment : BaseFragment() {
                     binding.ivStickyCover.setVisibility(View.GONE)
                 } else {
                     binding.ivStickyCover.setVisibility(View.VISIBLE)
-                    Glide.with(context)
+                    Glide.with(requireContext())
                         .load(stickyCourse!!.cover)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .centerCrop()

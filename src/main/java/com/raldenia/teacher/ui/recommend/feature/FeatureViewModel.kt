@@ -32,7 +32,7 @@ class FeatureViewModel : KotlinViewModel() {
     init {
         // The repository's message source is exposed through this view model, once, at
         // construction.
-        setMessage(repo.message)
+        message = repo.message
     }
 
     val bannerList: LiveData<List<BannerBean>>
