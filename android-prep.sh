@@ -43,6 +43,13 @@ STAMP="$(printf '%s\n' "${ALL_AARS[@]}" "drop-v31=$DROP_V31" | md5sum | cut -d' 
 if [ "$(cat "$EXPLODED/.stamp" 2>/dev/null)" != "$STAMP" ]; then
   rm -rf "$EXPLODED" "$TARGET/classes" "$TARGET/test-classes"
 fi
+# classes compiled from our own sources go before each build, so that a file left out of the build
+# leaves no class behind (the AARs' classes, unpacked below, come back each time)
+rm -rf "$TARGET/kotlin-classes"
+for src in "$BASEDIR/src/main/java" "$BASEDIR/stubs/java"; do
+  [ -d "$src" ] && (cd "$src" && find . -name '*.java' -o -name '*.kt') | sed 's#/[^/]*$##' | sort -u | \
+    while read -r d; do rm -f "$TARGET/classes/$d"/*.class; done
+done
 mkdir -p "$EXPLODED" "$TARGET/classes" "$TARGET/test-classes" "$TEST_CONFIG_DIR"
 echo "$STAMP" > "$EXPLODED/.stamp"
 rm -rf "$GEN_R"; mkdir -p "$GEN_R"
