@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.raldenia.teacher.BaseActivity
 import com.raldenia.teacher.R
 import com.raldenia.teacher.data.model.TeacherDetail
+import com.raldenia.teacher.data.network.KotlinApi
 import com.raldenia.teacher.databinding.ActivityTeacherDetailBinding
 import com.raldenia.teacher.ui.home.pack.detail.CoursePackageActivity
 import com.raldenia.teacher.ui.live.living.PlayVideoAndDoExerciseLivingActivity
@@ -106,12 +107,11 @@ class TeacherDetailActivity : BaseActivity() {
         viewModel.courseList.observe(this) {
             // The view model posts an empty list for a failure and for an empty page.
             val list = it.filterNotNull()
-            if (pageIndex == 1) {
-                adapter.setList(list)
-            } else if (list.isEmpty()) {
+            if (pageIndex == 1) adapter.setList(list) else adapter.addData(list)
+            // A page shorter than a full one is the last: no request is made for the next.
+            if (list.size < KotlinApi.DEFAULT_PAGE_SIZE) {
                 adapter.loadMoreModule.loadMoreEnd(false)
             } else {
-                adapter.addData(list)
                 adapter.loadMoreModule.loadMoreComplete()
             }
         }
