@@ -427,7 +427,10 @@ final class QuestionRoutes {
             JsonElement given = ua.has("userAnswer") ? ua.get("userAnswer") : ua.get("myAnswer");
             JsonArray mine = new JsonArray();
             String essay = "";
-            if (given != null && given.isJsonArray()) mine = given.getAsJsonArray();
+            if (given != null && given.isJsonArray() && i(q, "questionType") == 4) {
+                for (JsonElement part : given.getAsJsonArray()) essay += part.getAsString();
+                mine = given.getAsJsonArray();
+            } else if (given != null && given.isJsonArray()) mine = given.getAsJsonArray();
             else if (given != null && !given.isJsonNull()) {
                 if (i(q, "questionType") == 4) essay = given.getAsString();
                 else for (String part : given.getAsString().split("[^0-9]+")) if (!part.isEmpty()) mine.add(part);
@@ -436,11 +439,19 @@ final class QuestionRoutes {
             int result = result(q, mine, essay);
             if (result == 3) right++;
             else if (result != 0) wrong++;
+            list.add(question(db, q, u));
+            // an unanswered question keeps what the user gave before; a new wrong answer puts it back in the wrong book
+            if (result == 0) continue;
             JsonObject old = answer(db, u, qid);
             if (old != null) db.t("answers").remove(old);
+            if (result != 3) {
+                JsonArray kept = new JsonArray();
+                for (JsonElement w : a(u, "removedWrong")) if (w.getAsInt() != qid) kept.add(w);
+                u.add("removedWrong", kept);
+            }
             db.t("answers").add(obj("userId", i(u, "id"), "questionId", qid, "myAnswer", mine, "essayAnswer", essay,
                     "answerResult", result, "recordId", recordId, "kind", kind));
-            list.add(question(db, q, u));
+            list.set(list.size() - 1, question(db, q, u));
         }
         db.t("records").add(obj("id", recordId, "userId", i(u, "id"), "majorId", major, "nodeId", node, "nodeType", nodeType,
                 "kind", kind, "correctCount", right, "incorrectCount", wrong, "time", now()));

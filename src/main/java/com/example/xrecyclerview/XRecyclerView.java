@@ -51,6 +51,7 @@ public class XRecyclerView extends RecyclerView {
     private boolean loadingMoreEnabled = true;
     private boolean refreshing;
     private boolean loadingMore;
+    private boolean noMore;
     private float lastY = -1;
 
     public XRecyclerView(Context context) {
@@ -118,6 +119,12 @@ public class XRecyclerView extends RecyclerView {
         if (wasRefreshing && loadingListener != null) {
             loadingListener.onRefreshComplete();
         }
+    }
+
+    /** Ends a running load-more; none is offered again until the next pull-to-refresh. */
+    public void noMoreLoading() {
+        noMore = true;
+        loadMoreComplete();
     }
 
     private void loadMoreComplete() {
@@ -195,6 +202,7 @@ public class XRecyclerView extends RecyclerView {
 
     private void startRefresh() {
         refreshing = true;
+        noMore = false;
         setHeaderHeight(refreshThreshold);
         refreshHeader.setText("正在刷新...");
         if (loadingListener != null) {
@@ -206,7 +214,7 @@ public class XRecyclerView extends RecyclerView {
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
-        if (state != SCROLL_STATE_IDLE || loadingListener == null || loadingMore || refreshing || !loadingMoreEnabled) {
+        if (state != SCROLL_STATE_IDLE || loadingListener == null || loadingMore || noMore || refreshing || !loadingMoreEnabled) {
             return;
         }
         LayoutManager lm = getLayoutManager();
