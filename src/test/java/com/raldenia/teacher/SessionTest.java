@@ -3,7 +3,6 @@ package com.raldenia.teacher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,13 +18,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
 /** The session of the HttpClient calls: login sets the cookie, later calls send it, without it they get 1000. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SessionTest {
 
     @BeforeClass

@@ -1,0 +1,232 @@
+package com.raldenia.teacher;
+
+import static com.raldenia.teacher.TestUtil.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.raldenia.teacher.app.App;
+import com.raldenia.teacher.data.network.Network;
+import com.raldenia.teacher.data.network.ResultObserver;
+import com.raldenia.teacher.dialog.ExitDialog;
+import com.raldenia.teacher.utils.SPUtils;
+import com.raldenia.teacher.ui.login.PasswordLoginActivity;
+import com.raldenia.teacher.ui.register.CertificationApproveResult;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * The start as a phone runs it: App from the manifest, the launcher SplashActivity with the stand-in's ad and
+ * countdown, then MainActivity2 with its four tabs. Prints what each screen shows and saves target/screens/*.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
+public class StartTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+        System.setProperty("teacher.server", StubServer.url());
+    }
+
+    @Before
+    public void reset() {
+        StubServer.reset();
+    }
+
+    @Test
+    public void startShowsTheAdCountdownThenTheMainScreenWithFourTabs() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil(() -> text(splash, R.id.tv_time).matches("[0-5]s跳过"));
+        show("splash", splash);
+        Intent next = nextStarted();   // the countdown runs out by itself
+        assertEquals(MainActivity2.class.getName(), next.getComponent().getClassName());
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, next).setup().get();
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        String[] served = {"王明", "教师资格证", "没有已购直播课", "Logout"};
+        for (int tab = 0; tab < 4; tab++) {
+            pager.setCurrentItem(tab, false);
+            String want = served[tab];
+            waitUntil(() -> show(null, main).contains(want));
+            assertTrue(show("tab" + tab, main).contains("推荐 · 课程 · 学习 · 我的"));
+        }
+    }
+
+    @Test
+    public void skipOnTheSplashGoesStraightToTheMainScreen() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil(() -> text(splash, R.id.tv_time).matches("[0-5]s跳过"));
+        splash.findViewById(R.id.tv_time).performClick();
+        assertTrue(splash.isFinishing());
+        assertEquals(MainActivity2.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void tappingTheAdOpensWhatItAdvertises() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil(() -> splash.findViewById(R.id.image).isEnabled());
+        splash.findViewById(R.id.image).performClick();   // the seed's ad: a recorded course, id 101
+        Intent next = nextStarted();
+        assertEquals("com.raldenia.teacher.ui.video.vod.player.VodPlayerActivity", next.getComponent().getClassName());
+        assertTrue(next.toUri(0).contains("101"));
+    }
+
+    @Test
+    public void agreementDialogShowsUntilTheServedTagIsAccepted() {
+        MainActivity2 main = mainAfterSplash();
+        DialogFragment agreement = dialog(main);
+        assertTrue(agreement != null && agreement.getDialog().isShowing() && !agreement.isCancelable());
+        show("agreement", main);
+        agreement.getDialog().findViewById(R.id.btn_agree_protocol).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", SPUtils.getString("show_protocol_tag", ""));   // the seed's rouseProtocol
+
+        assertEquals(null, dialog(mainAfterSplash()));
+    }
+
+    @Test
+    public void backOnTheMainScreenAsksBeforeLeaving() {
+        MainActivity2 main = mainAfterSplash();
+        main.onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit instanceof ExitDialog && exit.isShowing());
+        assertTrue(show("exit", main).contains("确定要退出吗？"));
+        exit.findViewById(R.id.custom_dialog_positive_button).performClick();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void loginIsSeenByTheNextScreenAndItsLossOpensTheLoginScreen() {
+        PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etAccount)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        waitUntil(() -> login.findViewById(R.id.btnLogin).isEnabled());
+        login.findViewById(R.id.btnLogin).performClick();
+        waitUntil(login::isFinishing);
+        assertTrue(App.getInstance().getCookie().contains("LS_APP_TOKEN="));
+
+        MainActivity2 main = mainAfterSplash();
+        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(3, false);
+        waitUntil(() -> show(null, main).contains("张老师"));   // 我的 loads the seed user's profile
+        show("mine", main);
+
+        App.getInstance().setCookie("");
+        Network.getInstance().getApi().getCertificationApproveResult().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultObserver<CertificationApproveResult>() {
+                    @Override
+                    public void onSuccess(CertificationApproveResult data) {
+                    }
+
+                    @Override
+                    public void onFail(String msg) {
+                    }
+                });
+        assertEquals(PasswordLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** Splash with its config loaded, skipped, and the main screen it opens. */
+    private static MainActivity2 mainAfterSplash() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil(() -> App.getInstance().getConfig() != null && splash.findViewById(R.id.image).isEnabled());
+        splash.findViewById(R.id.tv_time).performClick();
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, nextStarted()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    // ---------------------------------------------------------------- what the screen shows
+
+    private static String text(Activity a, int id) {
+        TextView v = a.findViewById(id);
+        return v == null ? "" : v.getText().toString();
+    }
+
+    private static DialogFragment dialog(FragmentActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f instanceof DialogFragment) return (DialogFragment) f;
+        return null;
+    }
+
+    private static Intent nextStarted() {
+        Intent[] got = new Intent[1];
+        waitUntil(() -> (got[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return got[0];
+    }
+
+    /** The visible texts of the screen and of dialogs on top; with a name, printed and saved as a PNG too. */
+    static String show(String name, Activity a) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), texts);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (!d.isShowing()) continue;
+            texts.add("| dialog:");
+            collect(d.getWindow().getDecorView(), texts);
+        }
+        String shown = String.join(" · ", texts);
+        if (name == null) return shown;
+        System.out.println("[screen " + name + "] " + a.getClass().getSimpleName() + ": " + shown);
+        View root = a.getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return shown;
+    }
+
+    private static void collect(View v, List<String> out) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        if (!v.isShown() || at[0] >= v.getRootView().getWidth() || at[0] + v.getWidth() <= 0) return;   // pages beside the shown one
+        if (v instanceof TextView) {
+            String t = ((TextView) v).getText().toString().trim();
+            if (!t.isEmpty()) out.add(t.replace('\n', ' '));
+        }
+        if (v instanceof ViewGroup)
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) collect(((ViewGroup) v).getChildAt(k), out);
+    }
+}
