@@ -1,0 +1,89 @@
+package com.raldenia.teacher.ui.browse;
+
+import static com.raldenia.teacher.TestUtil.waitUntil;
+import static com.raldenia.teacher.ui.browse.RecommendTest.find;
+import static com.raldenia.teacher.ui.browse.RecommendTest.next;
+import static com.raldenia.teacher.ui.browse.RecommendTest.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.raldenia.teacher.utils.SPUtils;
+import com.raldenia.teacher.MainActivity2;
+import com.raldenia.teacher.R;
+import com.raldenia.teacher.ui.course.CourseFragment;
+import com.raldenia.teacher.ui.home.pack.PackageListActivity;
+import com.raldenia.teacher.ui.home.pack.detail.CoursePackageActivity;
+import com.raldenia.teacher.ui.login.PasswordLoginActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** J13–J15: the 课程 tab of MainActivity2, its stage popup, packages and a package's page. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseTabTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+        System.setProperty("teacher.server", StubServer.url());
+    }
+
+    @Before
+    public void reset() {
+        StubServer.reset();
+    }
+
+    static View courseTab(MainActivity2 main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof CourseFragment) return f.requireView();
+        throw new AssertionError("no 课程 tab");
+    }
+
+    @Test
+    public void changingTheStageReloadsSubjects() {
+        MainActivity2 main = RecommendTest.main();
+        View tab = courseTab(main);
+        TextView stage = tab.findViewById(R.id.tvStage);
+        waitUntil(() -> "教师资格证".equals(stage.getText().toString()) && find(tab, "教育教学知识与能力") != null);
+        stage.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tapRow(popup.getContentView(), "教师招聘");
+        waitUntil(() -> find(tab, "教育综合知识") != null);
+        assertNull(find(tab, "教育教学知识与能力"));
+        assertEquals("教师招聘", stage.getText().toString());
+        assertEquals(21, SPUtils.getInt("sp_key_subject_id", 0));
+    }
+
+    @Test
+    public void packageListOpensAPackageWhoseBuyAsksForLogin() {
+        MainActivity2 main = RecommendTest.main();
+        View tab = courseTab(main);
+        waitUntil(() -> find(tab, "教育教学知识与能力") != null); // the 课程 tab has picked 综合素质
+        tab.findViewById(R.id.ivPackageDiscount).performClick();
+        PackageListActivity list = Robolectric.buildActivity(PackageListActivity.class,
+                next(main, PackageListActivity.class)).setup().get();
+        waitUntil(() -> find(list, "教资笔试全程班") != null);
+        assertNull(find(list, "综合素质·精讲班"));
+        tapRow(list.getWindow().getDecorView(), "教资笔试全程班");
+        CoursePackageActivity pack = Robolectric.buildActivity(CoursePackageActivity.class,
+                next(list, CoursePackageActivity.class)).setup().get();
+        assertEquals(201, pack.getIntent().getIntExtra("id", 0));
+        waitUntil(() -> find(pack, "综合素质·精讲班") != null); // its courses tab
+        pack.findViewById(R.id.tvBuy).performClick();
+        next(pack, PasswordLoginActivity.class);
+    }
+}
