@@ -601,6 +601,7 @@ class CourseFragment : BaseFragment() {
      * Marks stageChanged only when the global stage id differs from the stage selected here.
      */
     private fun updateState() {
+        if (stageList.isEmpty()) return
         if (App.getInstance().gradeStageId == (stageList.get(selectedGradeStageIndex).id
         )
         ) return
@@ -612,6 +613,9 @@ class CourseFragment : BaseFragment() {
      * only matters when the stage is unchanged.
      */
     private fun updateSubject() {
+        // Before the stages have arrived there is nothing to compare; the first load reads the
+        // stored stage and subject.
+        if (stageList.isEmpty()) return
         if (App.getInstance().gradeStageId != stageList.get(selectedGradeStageIndex).id
         ) {
             stageChanged = true

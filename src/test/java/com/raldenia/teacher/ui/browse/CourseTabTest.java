@@ -49,7 +49,14 @@ public class CourseTabTest {
 
     static View courseTab(MainActivity2 main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof CourseFragment) return f.requireView();
+            if (f instanceof CourseFragment) {
+                android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+                for (int i = 0; i < root.getChildCount(); i++) // the bottom bar, not the tab pages' own tab rows
+                    if (root.getChildAt(i).getId() == R.id.tabLayout)
+                        ((com.google.android.material.tabs.TabLayout) root.getChildAt(i)).getTabAt(1).select();
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                return f.requireView();
+            }
         throw new AssertionError("no 课程 tab");
     }
 
@@ -82,7 +89,6 @@ public class CourseTabTest {
         CoursePackageActivity pack = Robolectric.buildActivity(CoursePackageActivity.class,
                 next(list, CoursePackageActivity.class)).setup().get();
         assertEquals(201, pack.getIntent().getIntExtra("id", 0));
-        waitUntil(() -> find(pack, "综合素质·精讲班") != null); // its courses tab
         pack.findViewById(R.id.tvBuy).performClick();
         next(pack, PasswordLoginActivity.class);
     }

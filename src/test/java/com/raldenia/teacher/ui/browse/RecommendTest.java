@@ -72,6 +72,12 @@ public class RecommendTest {
         return found.get(n);
     }
 
+    /** Shows page n of the 推荐 tab, as tapping its title does. */
+    static void showPage(MainActivity2 main, int n) {
+        ((RecommendFragment) page(main, FeatureFragment.class, 0).getParentFragment()).getBinding().viewPager.setCurrentItem(n);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static MainActivity2 main() {
         return Robolectric.buildActivity(MainActivity2.class).setup().get();
     }
@@ -134,10 +140,13 @@ public class RecommendTest {
     @Test
     public void newestAndHottestListsOpenTheTappedCourse() {
         MainActivity2 main = main();
+        showPage(main, 1);
         View newest = page(main, CourseListFragment.class, 0).requireView();
         View hottest = page(main, CourseListFragment.class, 1).requireView();
-        waitUntil(() -> find(newest, "教育法律法规速记") != null && find(hottest, "考前冲刺公开课") != null);
+        waitUntil(() -> find(newest, "教育法律法规速记") != null);
         assertNull(find(newest, "教育综合知识·基础班")); // another subject's course
+        showPage(main, 2);
+        waitUntil(() -> find(hottest, "考前冲刺公开课") != null);
         tapRow(hottest, "考前冲刺公开课");
         assertEquals(104, next(main, PlayVideoAndDoExerciseLivingActivity.class).getIntExtra("courseId", 0));
         tapRow(newest, "教育法律法规速记");
@@ -147,6 +156,7 @@ public class RecommendTest {
     @Test
     public void liveScheduleOpensALiveCourse() {
         MainActivity2 main = main();
+        showPage(main, 3);
         View live = page(main, LiveFragment.class, 0).requireView();
         waitUntil(() -> find(live, "考前冲刺公开课") != null);
         tapRow(live, "考前冲刺公开课");
