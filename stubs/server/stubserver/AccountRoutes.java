@@ -282,11 +282,14 @@ final class AccountRoutes {
             JsonObject u = r.user();
             JsonObject exam = db.t("dailyExams").get(0).getAsJsonObject();
             String day = r.str("time", "dataStr", "date");
-            if (day.isEmpty()) day = s(db.o("config"), "today");
+            if (!day.matches("\\d{4}-\\d{2}-\\d{2}")) day = s(db.o("config"), "today"); // "now" on the first load
             JsonArray days = new JsonArray(), dayList = new JsonArray();
+            // the header counts the days left to the exam as three digits: hundreds, tens, units
+            long left = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(s(db.o("config"), "today")),
+                    java.time.LocalDate.parse(s(exam, "examDate")));
+            for (char ch : String.format("%03d", Math.max(0, Math.min(999, left))).toCharArray()) days.add(String.valueOf(ch));
             for (JsonElement e : a(exam, "days")) {
                 String dd = e.getAsString();
-                days.add(dd);
                 dayList.add(obj("week", "", "detailTime", dd, "day", Integer.parseInt(dd.substring(8)),
                         "status", task(db, u, dd).get("recordStatus").getAsInt()));
             }

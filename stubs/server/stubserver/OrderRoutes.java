@@ -63,7 +63,19 @@ final class OrderRoutes {
             int gt = r.num("goodsType", 1), gid = r.num("goodsId", 0);
             JsonObject g = goods(db, gt, gid);
             if (owns(u, gt, gid)) throw new Fail(1, "已购买，无需重复购买");
-            if (r.client.equals("H")) return obj("tradeNo", order(db, u, gt, gid, d(g, "price"), i(g, "inte"), "goods", s(g, "name")));
+            if (r.client.equals("H")) {
+                String no = order(db, u, gt, gid, d(g, "price"), i(g, "inte"), "goods", s(g, "name"));
+                // type 1 on a points-priced good (PayChargeFromScoreActivity): paid with points at once
+                if (r.num("type", 0) == 1 && i(g, "inte") > 0) {
+                    if (i(u, "points") < i(g, "inte")) throw new Fail(1, "积分不足");
+                    JsonObject o = db.find("orders", "tradeNo", no);
+                    spend(db, u, "points", i(g, "inte"), "兑换：" + s(g, "name"));
+                    o.addProperty("isPay", 1);
+                    o.addProperty("isInte", 1);
+                    grant(db, u, gt, gid);
+                }
+                return obj("tradeNo", no);
+            }
             double price = d(g, "price"), deduct = r.num("type", 0) == 1 ? pointsValue(db, u, price) : 0;
             double short_ = Math.round((price - deduct - d(u, "balance")) * 100) / 100.0;
             if (short_ > 0) throw new Fail(1022, "余额不足", short_);
@@ -161,6 +173,13 @@ final class OrderRoutes {
 
     /** name, price, originalPrice, inte, unlockType, sectionName, url, courseId, playType, size, includeVos of one good. */
     static JsonObject goods(Db db, int type, int id) {
+        JsonObject g = goods0(db, type, id);
+        // the settlement screens always list at least one entry: a single good lists itself
+        if (a(g, "includeVos").size() == 0) a(g, "includeVos").add(obj("id", id, "name", s(g, "name"), "price", d(g, "price")));
+        return g;
+    }
+
+    private static JsonObject goods0(Db db, int type, int id) {
         switch (type) {
             case 1: {
                 JsonObject c = CourseRoutes.course(db, id);

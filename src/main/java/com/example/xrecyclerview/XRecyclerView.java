@@ -51,6 +51,7 @@ public class XRecyclerView extends RecyclerView {
     private boolean loadingMoreEnabled = true;
     private boolean refreshing;
     private boolean loadingMore;
+    private boolean noMore;
     private float lastY = -1;
 
     public XRecyclerView(Context context) {
@@ -118,6 +119,14 @@ public class XRecyclerView extends RecyclerView {
         if (wasRefreshing && loadingListener != null) {
             loadingListener.onRefreshComplete();
         }
+    }
+
+    /** Ends load-more for good (until the next refresh) and says so in the footer. */
+    public void noMoreLoading() {
+        loadingMore = false;
+        noMore = true;
+        footer.setText("没有更多了");
+        showFooter(true);
     }
 
     private void loadMoreComplete() {
@@ -195,6 +204,11 @@ public class XRecyclerView extends RecyclerView {
 
     private void startRefresh() {
         refreshing = true;
+        if (noMore) {
+            noMore = false;
+            footer.setText("正在加载...");
+            showFooter(false);
+        }
         setHeaderHeight(refreshThreshold);
         refreshHeader.setText("正在刷新...");
         if (loadingListener != null) {
@@ -206,7 +220,7 @@ public class XRecyclerView extends RecyclerView {
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
-        if (state != SCROLL_STATE_IDLE || loadingListener == null || loadingMore || refreshing || !loadingMoreEnabled) {
+        if (state != SCROLL_STATE_IDLE || loadingListener == null || loadingMore || noMore || refreshing || !loadingMoreEnabled) {
             return;
         }
         LayoutManager lm = getLayoutManager();

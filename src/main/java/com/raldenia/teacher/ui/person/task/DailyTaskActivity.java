@@ -1,6 +1,7 @@
 package com.raldenia.teacher.ui.person.task;
 
 import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -80,6 +81,9 @@ public class DailyTaskActivity extends BaseActivity {
 
     public static void start(Context context) {
         Intent intent = new Intent(context, DailyTaskActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 

@@ -1,0 +1,167 @@
+package com.raldenia.teacher.ui.pay;
+
+import static com.raldenia.teacher.TestUtil.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.example.http.utils.Constant;
+import com.raldenia.teacher.R;
+import com.raldenia.teacher.app.App;
+import com.raldenia.teacher.http.HttpClient;
+import com.raldenia.teacher.ui.person.task.DailyTaskActivity;
+import com.raldenia.teacher.utils.MD5Util;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** J39 buy with money (balance, then WeChat Pay / Alipay for the rest), J40 buy with points only. */
+@RunWith(RobolectricTestRunner.class)
+public class PayTest {
+    static final String PHONE = "13800000001";
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+        System.setProperty("teacher.server", StubServer.url());
+    }
+
+    @Before
+    public void reset() {
+        StubServer.reset();
+    }
+
+    /** Logs in through the server as the login screen does, and stores the cookie for every client. */
+    public static void login(String phone, String password) {
+        Constant.HTTP_COOKIE = "";
+        assertEquals(0, HttpClient.Builder.getMBAServer()
+                .doLogin(phone, MD5Util.shaEncrypt(password), "android", "id", "phone", "mac").blockingFirst().getCode());
+        App.getInstance().setCookie(Constant.HTTP_COOKIE);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static boolean toast(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    static PayChargeIntroduceActivity settlement(int buyType, int id) {
+        Intent i = new Intent(App.getContext(), PayChargeIntroduceActivity.class).putExtra("buyType", buyType).putExtra("id", id);
+        return Robolectric.buildActivity(PayChargeIntroduceActivity.class, i).setup().get();
+    }
+
+    @Test
+    public void balanceShortfallIsPaidByWeChatAndUnlocksOnlyOnceTheOrderIsPaid() {
+        login(PHONE, "123456");
+        PayChargeIntroduceActivity pay = settlement(1, 103);
+        waitUntil(() -> text(pay, R.id.tv_realpay1).equals("¥199.0"));
+        assertEquals("教学设计直播课", text(pay, R.id.tv_intro));
+        pay.findViewById(R.id.ll_free_get).performClick();
+        waitUntil(() -> shadowOf(pay).peekNextStartedActivityForResult() != null);
+        assertTrue(toast("余额不足,请支付不足的金额"));
+
+        MobilePaymentActivity mobile = next(pay, MobilePaymentActivity.class);
+        assertEquals("￥149.0", text(mobile, R.id.tvPayAmount));
+        mobile.findViewById(R.id.wxpay).performClick();
+        mobile.findViewById(R.id.tvPay).performClick();
+        waitUntil(() -> StubServer.lastOrder(PHONE) != null);
+        // WeChat is not on this phone: no answer comes back, the order stays unpaid and nothing is unlocked.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(mobile.isFinishing());
+        assertFalse(StubServer.user(PHONE).contains("1:103"));
+
+        assertTrue(StubServer.markPaid(StubServer.lastOrder(PHONE)));
+        assertTrue(StubServer.user(PHONE).contains("\"1:103\""));
+        // The next load of the settlement knows it is bought.
+        PayChargeIntroduceActivity again = settlement(1, 103);
+        waitUntil(() -> text(again, R.id.tv_realpay1).equals("¥199.0"));
+        again.findViewById(R.id.ll_free_get).performClick();
+        waitUntil(() -> toast("已购买，无需重复购买"));
+    }
+
+    @Test
+    public void alipayNeverReportsSuccessByItself() {
+        login(PHONE, "123456");
+        Intent i = new Intent(App.getContext(), MobilePaymentActivity.class)
+                .putExtra("goods_id", 103).putExtra("goods_type", 1).putExtra("amount", 149.0);
+        MobilePaymentActivity mobile = Robolectric.buildActivity(MobilePaymentActivity.class, i).setup().get();
+        mobile.findViewById(R.id.tvPay).performClick();
+        waitUntil(() -> toast("支付失败"));
+        assertFalse(mobile.isFinishing());
+        assertFalse(StubServer.user(PHONE).contains("1:103"));
+    }
+
+    @Test
+    public void enoughBalanceBuysAtOnce() {
+        login(PHONE, "123456");
+        PayChargeIntroduceActivity pay = settlement(6, 601);
+        waitUntil(() -> text(pay, R.id.tv_realpay1).equals("¥29.9"));
+        pay.findViewById(R.id.ll_free_get).performClick();
+        waitUntil(pay::isFinishing);
+        assertTrue(toast("购买成功"));
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+        assertTrue(StubServer.user(PHONE).contains("\"6:601\""));
+        assertTrue(StubServer.user(PHONE).contains("\"balance\":20.1"));
+    }
+
+    static PayChargeFromScoreActivity points(int id) {
+        Intent i = new Intent(App.getContext(), PayChargeFromScoreActivity.class).putExtra("buyType", 1).putExtra("id", id);
+        return Robolectric.buildActivity(PayChargeFromScoreActivity.class, i).setup().get();
+    }
+
+    @Test
+    public void pointsBuyTheCourse() {
+        login(PHONE, "123456");
+        PayChargeFromScoreActivity pay = points(101);
+        waitUntil(() -> text(pay, R.id.tv_realpay1).equals("990"));
+        pay.findViewById(R.id.ll_free_get).performClick();
+        waitUntil(pay::isFinishing);
+        assertTrue(toast("购买成功"));
+        assertTrue(StubServer.user(PHONE).contains("\"1:101\""));
+        assertTrue(StubServer.user(PHONE).contains("\"points\":210"));
+    }
+
+    @Test
+    public void tooFewPointsLeadToTheDailyTasks() {
+        login(PHONE, "123456");
+        PayChargeFromScoreActivity pay = points(105);
+        waitUntil(() -> text(pay, R.id.tv_realpay1).equals("1490"));
+        pay.findViewById(R.id.ll_free_get).performClick();
+        assertTrue(toast("积分不足,请先获得"));
+        assertFalse(pay.isFinishing());
+        pay.findViewById(R.id.tv_score_intro).performClick();
+        Intent next = shadowOf(RuntimeHolder.app()).getNextStartedActivity();
+        assertEquals(DailyTaskActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(StubServer.user(PHONE).contains("1:105"));
+    }
+
+    static final class RuntimeHolder {
+        static android.app.Application app() {
+            return org.robolectric.RuntimeEnvironment.getApplication();
+        }
+    }
+}
