@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
             int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
             if (localizedLayoutId <= 0) {
-                return null;
+                return byName(component, view, layoutId);
             }
             final Object tag = view.getTag();
             if (tag == null) {
@@ -82,6 +82,31 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 case 11: return new HeaderBookConsultBindingImpl(component, view);
                 case 12: return new HeaderConsultBindingImpl(component, view);
                 default: return new HeaderDailyTasksBindingImpl(component, view);
+            }
+        }
+
+        /**
+         * The other data-binding layouts of the app (their *Binding classes were added later): the
+         * layout x_y, tagged "layout/x_y_0", goes to com.raldenia.teacher.databinding.XYBindingImpl.
+         */
+        private static ViewDataBinding byName(DataBindingComponent component, View view, int layoutId) {
+            String name = view.getResources().getResourceEntryName(layoutId);
+            if (!("layout/" + name + "_0").equals(view.getTag())) {
+                return null;
+            }
+            StringBuilder cls = new StringBuilder("com.raldenia.teacher.databinding.");
+            for (String part : name.split("_")) {
+                if (!part.isEmpty()) {
+                    cls.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+                }
+            }
+            try {
+                return (ViewDataBinding) Class.forName(cls.append("BindingImpl").toString())
+                        .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+            } catch (ClassNotFoundException e) {
+                return null;
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("cannot bind " + name, e);
             }
         }
 

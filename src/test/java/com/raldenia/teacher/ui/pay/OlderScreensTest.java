@@ -1,0 +1,70 @@
+package com.raldenia.teacher.ui.pay;
+
+import static com.raldenia.teacher.TestUtil.waitUntil;
+import static com.raldenia.teacher.ui.pay.PayTest.PHONE;
+import static com.raldenia.teacher.ui.pay.PayTest.login;
+import static com.raldenia.teacher.ui.pay.PayTest.next;
+import static com.raldenia.teacher.ui.pay.PayTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.raldenia.teacher.R;
+import com.raldenia.teacher.app.App;
+import com.raldenia.teacher.ui.home.QRCodeResultActivity;
+import com.raldenia.teacher.ui.vip.OpenVipActivity;
+import com.raldenia.teacher.ui.vip.PayVipActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** Older screens the host can start: J69 VIP (paid only through the test's own call), J72 a book code for points. */
+@RunWith(RobolectricTestRunner.class)
+public class OlderScreensTest {
+
+    @BeforeClass
+    public static void server() {
+        PayTest.server();
+    }
+
+    @Before
+    public void reset() {
+        StubServer.reset();
+        login(PHONE, "123456");
+    }
+
+    @Test
+    public void vipOrderGoesToPaymentAndMakesVipOnlyWhenPaid() {
+        OpenVipActivity open = Robolectric.buildActivity(OpenVipActivity.class).setup().get();
+        open.findViewById(R.id.btn_open_vip).performClick();
+        PayVipActivity pay = next(open, PayVipActivity.class);
+        waitUntil(() -> text(pay, R.id.tv_item_price).equals("30.0"));
+        pay.findViewById(R.id.btn_pay).performClick();
+        waitUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        RealPayActivity real = next(pay, RealPayActivity.class);
+        assertEquals(StubServer.lastOrder(PHONE), real.getIntent().getStringExtra("orderNo"));
+        assertTrue(StubServer.user(PHONE).contains("\"isVip\":0"));
+
+        assertTrue(StubServer.markPaid(StubServer.lastOrder(PHONE)));
+        assertTrue(StubServer.user(PHONE).contains("\"isVip\":1"));
+    }
+
+    @Test
+    public void aBookCodeGivesPointsOnce() {
+        Intent i = new Intent(App.getContext(), QRCodeResultActivity.class).putExtra("type", 1).putExtra("result", "BOOK-2024-0001");
+        QRCodeResultActivity first = Robolectric.buildActivity(QRCodeResultActivity.class, i).setup().get();
+        waitUntil(() -> StubServer.user(PHONE).contains("\"points\":1250") && !text(first, R.id.tv1).isEmpty());
+
+        QRCodeResultActivity again = Robolectric.buildActivity(QRCodeResultActivity.class, i).setup().get();
+        waitUntil(() -> !text(again, R.id.tv1).isEmpty());
+        assertTrue(StubServer.user(PHONE).contains("\"points\":1250"));
+    }
+}
