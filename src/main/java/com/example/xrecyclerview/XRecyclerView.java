@@ -121,10 +121,12 @@ public class XRecyclerView extends RecyclerView {
         }
     }
 
-    /** Ends a running load-more; none is offered again until the next pull-to-refresh. */
+    /** Ends load-more for good (until the next refresh) and says so in the footer. */
     public void noMoreLoading() {
+        loadingMore = false;
         noMore = true;
-        loadMoreComplete();
+        footer.setText("没有更多了");
+        showFooter(true);
     }
 
     private void loadMoreComplete() {
@@ -202,7 +204,11 @@ public class XRecyclerView extends RecyclerView {
 
     private void startRefresh() {
         refreshing = true;
-        noMore = false;
+        if (noMore) {
+            noMore = false;
+            footer.setText("正在加载...");
+            showFooter(false);
+        }
         setHeaderHeight(refreshThreshold);
         refreshHeader.setText("正在刷新...");
         if (loadingListener != null) {
