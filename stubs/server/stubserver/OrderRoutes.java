@@ -26,6 +26,9 @@ final class OrderRoutes {
             JsonObject u = r.userOrNull();
             int type = r.num("type", 3), id = r.num("bizId", 0);
             if (type == 3) {
+                // The recorded-course player asks with a catalogue node id; a course id asks for the whole course.
+                JsonObject sec = db.find("sections", "id", id);
+                if (sec != null) return obj("hasAuthority", sectionOpen(db, u, CourseRoutes.course(db, i(sec, "courseId")), sec) ? 1 : 0);
                 JsonObject c = CourseRoutes.course(db, id);
                 return obj("hasAuthority", u != null && courseOpen(db, u, c, true) ? 1 : 0);
             }

@@ -278,6 +278,12 @@ public final class StubServer {
         byte[] data;
         synchronized (db) {
             data = db.uploads.get(name);
+            // A recorded section's video (files/<vid>.mp4): a fixed-size body made from the vid, for the download manager.
+            if (data == null && name.endsWith(".mp4") && db.find("sections", "vid", name.substring(0, name.length() - 4)) != null) {
+                data = new byte[64 * 1024];
+                byte[] v = name.getBytes(StandardCharsets.UTF_8);
+                for (int k = 0; k < data.length; k++) data[k] = v[k % v.length];
+            }
         }
         if (data == null && name.matches(".*\\.(png|jpg)")) {
             BufferedImage img = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
@@ -292,7 +298,7 @@ public final class StubServer {
         if (data == null && name.endsWith(".html"))
             data = ("<html><body><h3>" + name + "</h3></body></html>").getBytes(StandardCharsets.UTF_8);
         if (data == null && name.endsWith(".pdf")) data = pdf(name);
-        String type = name.endsWith(".pdf") ? "application/pdf" : name.endsWith(".html") ? "text/html;charset=UTF-8" : "image/png";
+        String type = name.endsWith(".mp4") ? "video/mp4" : name.endsWith(".pdf") ? "application/pdf" : name.endsWith(".html") ? "text/html;charset=UTF-8" : "image/png";
         if (data == null) send(ex, 404, "text/plain", new byte[0]);
         else send(ex, 200, type, data);
     }

@@ -4,15 +4,16 @@ package com.aliyun.player;
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
 
-/** The player's listeners and play states. */
+/** The player's listeners and play states (numbered as the SDK's: the app compares 3 = started, 4 = paused). */
 public interface IPlayer {
     int IDLE = 0;
-    int PREPARED = 1;
-    int STARTED = 2;
-    int PAUSED = 3;
-    int STOPPED = 4;
-    int COMPLETION = 5;
-    int ERROR = 6;
+    int INITIALIZED = 1;
+    int PREPARED = 2;
+    int STARTED = 3;
+    int PAUSED = 4;
+    int STOPPED = 5;
+    int COMPLETION = 6;
+    int ERROR = 7;
 
     interface OnPreparedListener {
         void onPrepared();
