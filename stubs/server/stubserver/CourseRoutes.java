@@ -545,15 +545,20 @@ final class CourseRoutes {
                 "parentId", chapter == null ? null : i(chapter, "id"), "isFree", i(s, "isFree"), "unlockType", i(s, "inte") > 0 ? 1 : 0,
                 "price", d(s, "price"), "belongChapterName", chapter == null ? "" : s(chapter, "name"), "coverPath", s(c, "coverPath"),
                 "progressPercent", percent(progress(db, u, i(s, "id")), s(s, "duration")), "discountInte", i(s, "inte"),
-                "videoInfo", chapter == null ? null : obj("duration", s(s, "duration"), "videoId", s(s, "vid")),
+                "videoInfo", chapter == null ? null : obj("duration", seconds(s(s, "duration")), "videoId", s(s, "vid")),
                 "goodsId", chapter == null ? i(c, "id") : i(s, "id"), "goodsType", chapter == null ? 1 : 9,
                 "isPlay", OrderRoutes.sectionOpen(db, u, c, s) ? 1 : 0);
     }
 
+    /** Seconds of a "mm:ss" duration; 0 for any other text. */
+    private static int seconds(String duration) {
+        String[] p = duration.split(":");
+        return p.length == 2 ? Integer.parseInt(p[0]) * 60 + Integer.parseInt(p[1]) : 0;
+    }
+
     /** Played share of a "mm:ss" duration, e.g. "40%". */
     private static String percent(double played, String duration) {
-        String[] p = duration.split(":");
-        int secs = p.length == 2 ? Integer.parseInt(p[0]) * 60 + Integer.parseInt(p[1]) : 0;
+        int secs = seconds(duration);
         return (secs == 0 ? 0 : Math.min(100, Math.round(played * 100 / secs))) + "%";
     }
 

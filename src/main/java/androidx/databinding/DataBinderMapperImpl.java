@@ -17,6 +17,11 @@ import com.raldenia.teacher.databinding.ActivityMyTopUpBindingImpl;
 import com.raldenia.teacher.databinding.HeaderBookConsultBindingImpl;
 import com.raldenia.teacher.databinding.HeaderConsultBindingImpl;
 import com.raldenia.teacher.databinding.HeaderDailyTasksBindingImpl;
+import com.raldenia.teacher.databinding.ActivityPersonDownloadBindingImpl;
+import com.raldenia.teacher.databinding.ItemYetDownloadBindingImpl;
+import com.raldenia.teacher.databinding.ItemDownloadIngBindingImpl;
+import com.raldenia.teacher.databinding.FooterItemStudyEnglishBindingImpl;
+import com.raldenia.teacher.databinding.FragmentLecturePdfBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,12 +45,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 "activity_again_consult", "activity_all_consult", "activity_attend_lecture_history",
                 "activity_my_do_exercise", "activity_my_download", "activity_my_download_ing",
                 "activity_my_points", "activity_my_resume", "activity_my_study", "activity_my_top_up",
-                "header_book_consult", "header_consult", "header_daily_tasks"};
+                "header_book_consult", "header_consult", "header_daily_tasks",
+                // the downloads screens and the lecture page
+                "activity_person_download", "item_yet_download", "item_download_ing", "footer_item_study_english", "fragment_lecture_pdf"};
         private static final int[] LAYOUTS = {
                 R.layout.activity_again_consult, R.layout.activity_all_consult, R.layout.activity_attend_lecture_history,
                 R.layout.activity_my_do_exercise, R.layout.activity_my_download, R.layout.activity_my_download_ing,
                 R.layout.activity_my_points, R.layout.activity_my_resume, R.layout.activity_my_study, R.layout.activity_my_top_up,
-                R.layout.header_book_consult, R.layout.header_consult, R.layout.header_daily_tasks};
+                R.layout.header_book_consult, R.layout.header_consult, R.layout.header_daily_tasks,
+                R.layout.activity_person_download, R.layout.item_yet_download, R.layout.item_download_ing, R.layout.footer_item_study_english, R.layout.fragment_lecture_pdf};
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(LAYOUTS.length);
 
         static {
@@ -81,7 +89,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 case 10: return new ActivityMyTopUpBindingImpl(component, view);
                 case 11: return new HeaderBookConsultBindingImpl(component, view);
                 case 12: return new HeaderConsultBindingImpl(component, view);
-                default: return new HeaderDailyTasksBindingImpl(component, view);
+                case 13: return new HeaderDailyTasksBindingImpl(component, view);
+                case 14: return new ActivityPersonDownloadBindingImpl(component, view);
+                case 15: return new ItemYetDownloadBindingImpl(component, view);
+                case 16: return new ItemDownloadIngBindingImpl(component, view);
+                case 17: return new FooterItemStudyEnglishBindingImpl(component, view);
+                default: return new FragmentLecturePdfBindingImpl(component, view);
             }
         }
 
