@@ -3,6 +3,7 @@ package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMMessageListener;
+import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -30,7 +31,7 @@ public class EMChatManager {
 
     /** There is no server history: everything is already in memory. */
     public void fetchHistoryMessages(String id, EMConversation.EMConversationType type, int pageSize,
-                                     String startMsgId) {
+                                     String startMsgId) throws HyphenateException {
     }
 
     public void sendMessage(EMMessage message) {
