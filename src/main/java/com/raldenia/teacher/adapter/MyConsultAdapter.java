@@ -3,6 +3,7 @@ package com.raldenia.teacher.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
@@ -47,7 +48,7 @@ public class MyConsultAdapter extends BaseRecyclerViewAdapter<CommentListBean.Re
 
         MyHolder(ViewGroup parent, int layoutId) {
 
-            super(parent, layoutId);
+            super(ItemMyCommentBinding.bind(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false)));
         }
 
         @Override

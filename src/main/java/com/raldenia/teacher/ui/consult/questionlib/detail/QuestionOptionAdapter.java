@@ -1,5 +1,6 @@
 package com.raldenia.teacher.ui.consult.questionlib.detail;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.raldenia.teacher.R;
@@ -30,7 +31,7 @@ public class QuestionOptionAdapter extends BaseRecyclerViewAdapter<String> {
         private String tags[] = {"A", "B", "C", "D", "E"};
 
         public ViewHolder(ViewGroup parent, int layoutId) {
-            super(parent, layoutId);
+            super(ItemQuestionOptionsBinding.bind(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false)));
         }
 
         @Override
