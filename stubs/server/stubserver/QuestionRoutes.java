@@ -3,6 +3,7 @@ package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -208,20 +209,27 @@ final class QuestionRoutes {
             for (JsonObject c : db.all("consults"))
                 if (i(c, "userId") == i(u, "id") && i(c, "status") == 0 && i(c, "consultType") == r.num("consultType", 2)) {
                     JsonObject m = db.find("subjects", "id", i(c, "majorId"));
-                    JsonArray pics = new JsonArray();
-                    for (String p : s(c, "picPath").replaceAll("[\\[\\]\"]", "").split(",")) if (!p.trim().isEmpty()) pics.add(p.trim());
+                    JsonArray pics = pics(c);
                     return obj("title", s(c, "title"), "description", s(c, "description"), "material", s(c, "material"),
                             "majorName", s(m, "name"), "name", s(c, "name"), "account", s(c, "account"), "pageNo", i(c, "pageNo"),
                             "picPathList", pics, "selectMaterialId", i(c, "materialId"), "selectedMajorId", i(c, "majorId"),
                             "consultType", i(c, "consultType"), "consultQuestion", s(c, "consultQuestion"));
                 }
-            return obj("consultType", r.num("consultType", 2));
+            return JsonNull.INSTANCE; // no draft: the screens start an empty form
         }, "consultNew/getDraft", "getDraft");
         srv.on(r -> {
             JsonObject u = r.user();
             if (r.num("status", 0) == -1 && r.str("description", "title").trim().isEmpty()) throw new Fail(1, "请填写问题描述");
+            // a textbook question (isPassed 1) is first shown the questions already asked on its book
+            if (r.path.endsWith("New") && r.num("status", 0) != 0 && r.num("isPassed", 0) == 1 && r.num("materialId", 0) > 0) {
+                List<JsonObject> same = new ArrayList<>();
+                for (JsonObject x : db.all("consults"))
+                    if (i(x, "status") != 0 && i(x, "materialId") == r.num("materialId", 0)) same.add(0, consultRow(x));
+                if (!same.isEmpty()) return obj("page", paged(same, 1, r.num("size", 20)));
+            }
             JsonObject c = null;
-            for (JsonObject x : db.all("consults")) if (i(x, "userId") == i(u, "id") && i(x, "status") == 0) c = x;
+            for (JsonObject x : db.all("consults"))
+                if (i(x, "userId") == i(u, "id") && i(x, "status") == 0 && i(x, "consultType") == r.num("consultType", 2)) c = x;
             if (c == null) {
                 c = obj("id", db.nextId("consults"), "userId", i(u, "id"), "replies", new JsonArray());
                 db.t("consults").add(c);
@@ -231,11 +239,8 @@ final class QuestionRoutes {
             c.addProperty("createTime", now());
             if (r.num("status", 0) != 0)
                 a(c, "replies").add(obj("content", r.str("description", "title"), "name", s(u, "name"), "isTeacher", 0, "createTime", now()));
-            List<JsonObject> mine = new ArrayList<>();
-            for (JsonObject x : db.all("consults")) if (i(x, "userId") == i(u, "id") && i(x, "status") != 0) mine.add(0, consultRow(x));
             return obj("id", i(c, "id"), "projectId", r.num("majorId", 0), "consultType", r.num("consultType", 2),
-                    "consultRecord", obj("id", i(c, "id"), "consultType", r.num("consultType", 2), "majorId", r.num("majorId", 0)),
-                    "page", paged(mine, 1, 20));
+                    "consultRecord", obj("id", i(c, "id"), "consultType", r.num("consultType", 2), "majorId", r.num("majorId", 0)));
         }, "consultNew/submitConsultRecord", "submitConsultRecordNew");
         srv.on(r -> {
             JsonObject u = r.user();
@@ -257,8 +262,16 @@ final class QuestionRoutes {
             if (c == null || i(c, "status") == 0) throw new Fail(1, "答疑不存在");
             JsonObject m = db.find("subjects", "id", i(c, "majorId"));
             List<JsonObject> replies = db.all("none");
-            for (JsonElement e : a(c, "replies")) replies.add(e.getAsJsonObject());
-            return obj("typeName", s(m, "name"), "consultTitleInfo", consultRow(c), "page", paged(replies, r.num("current", 1), r.num("size", 20)),
+            for (JsonElement e : a(c, "replies")) {
+                JsonObject x = e.getAsJsonObject();
+                replies.add(obj("userType", i(x, "isTeacher"), "name", s(x, "name"), "description", s(x, "content"), "createTime", s(x, "createTime"), "picPathList", pics(x)));
+            }
+            JsonObject info = consultRow(c);
+            for (String k : new String[]{"title", "description", "material"}) info.addProperty(k, s(c, k));
+            info.addProperty("majorName", s(m, "name"));
+            info.addProperty("pageNo", i(c, "pageNo"));
+            info.add("picPathList", pics(c));
+            return obj("typeName", s(m, "name"), "consultTitleInfo", info, "page", paged(replies, r.num("current", 1), r.num("size", 20)),
                     "relatedConsultList", new JsonArray(),
                     "rewardInfos", obj("isCorrect", i(c, "grade") > 0 ? 1 : 0, "isReward", 0, "picPathList", new JsonArray()));
         }, "consultNew/getConsultDetails", "getConsultDetails");
@@ -288,6 +301,13 @@ final class QuestionRoutes {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** The picture paths of a consultation (picPath holds them as a JSON array or a comma list). */
+    private static JsonArray pics(JsonObject c) {
+        JsonArray pics = new JsonArray();
+        for (String p : s(c, "picPath").replaceAll("[\\[\\]\"]", "").split(",")) if (!p.trim().isEmpty()) pics.add(p.trim());
+        return pics;
+    }
 
     private static JsonObject ownConsult(Db db, JsonObject u, int id) {
         JsonObject c = db.find("consults", "id", id);

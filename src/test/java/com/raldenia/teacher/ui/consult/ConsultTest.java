@@ -1,0 +1,119 @@
+package com.raldenia.teacher.ui.consult;
+
+import static com.raldenia.teacher.TestUtil.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.quavonex.edu.questionbank.answer.QuestionBean;
+import com.quavonex.edu.questionbank.consult.ConsultTeacherActivity;
+import com.raldenia.teacher.R;
+import com.raldenia.teacher.app.App;
+import com.raldenia.teacher.ui.consult.feedback.BookHistoryListActivity;
+import com.raldenia.teacher.ui.consult.feedback.OtherQuesDetailsActivity;
+import com.raldenia.teacher.ui.consult.feedback.OtherQuestionActivity;
+import com.raldenia.teacher.ui.pay.PayTest;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** J36 ask a teacher about a question (host-started), J65 the consultation centre's textbook question. */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultTest {
+
+    @BeforeClass
+    public static void server() {
+        PayTest.server();
+    }
+
+    @Before
+    public void reset() {
+        StubServer.reset();
+        PayTest.login("13800000001", "123456");
+    }
+
+    @Test
+    public void askATeacherNeedsATitleThenGoesToPayAtTheConsultPrice() {
+        Intent i = new Intent(App.getContext(), ConsultTeacherActivity.class).putExtra("question", new QuestionBean());
+        ConsultTeacherActivity ask = Robolectric.buildActivity(ConsultTeacherActivity.class, i).setup().get();
+        waitUntil(() -> !text(ask, R.id.tvBookName).isEmpty());
+        ask.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("请输入问题标题！", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) ask.findViewById(R.id.etTitle)).setText("教育观怎么答");
+        ((TextView) ask.findViewById(R.id.etContent)).setText("材料题总是答不全");
+        pause(); // the submit button takes one click a second
+        ask.findViewById(R.id.tvSubmit).performClick();
+        waitUntil(() -> shadowOf(ask).peekNextStartedActivity() != null);
+        ConsultPayActivity pay = next(ask, ConsultPayActivity.class);
+        waitUntil(() -> text(pay, R.id.tv_ask_money).equals("20.0"));
+        assertTrue(StubServer.table("consults").contains("材料题总是答不全"));
+    }
+
+    @Test
+    public void textbookQuestionShowsTheBooksEarlierQuestionsThenIsListedWithItsDetails() {
+        App.getInstance().setSubjectId(11); // the exam subject chosen in the app
+        OtherQuestionActivity ask = Robolectric.buildActivity(OtherQuestionActivity.class,
+                new Intent(App.getContext(), OtherQuestionActivity.class).putExtra("consultType", 1)).setup().get();
+        waitUntil(() -> !text(ask, R.id.question_select_book).isEmpty());
+        ask.findViewById(R.id.tv_other).performClick();
+        assertEquals("请输入支付宝账号！", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) ask.findViewById(R.id.et_alipay_num)).setText("pay@example.com");
+        ((TextView) ask.findViewById(R.id.et_input_page)).setText("12");
+        ((TextView) ask.findViewById(R.id.et_school_introduce)).setText("第12页答案印错了");
+        ask.findViewById(R.id.tv_other).performClick();
+        waitUntil(() -> shadowOf(ask).peekNextStartedActivity() != null);
+        BookHistoryListActivity history = next(ask, BookHistoryListActivity.class);
+        assertEquals("共1条", text(history, R.id.tv_msg_count));
+
+        history.findViewById(R.id.line_continue_submit).performClick();
+        waitUntil(() -> shadowOf(history).peekNextStartedActivity() != null);
+        ConsultSuccessActivity done = next(history, ConsultSuccessActivity.class);
+        done.findViewById(R.id.line_look_details).performClick();
+        OtherQuesDetailsActivity details = next(done, OtherQuesDetailsActivity.class);
+        waitUntil(() -> shows(details.getWindow().getDecorView(), "第12页答案印错了"));
+    }
+
+    static void pause() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    static boolean shows(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
+        if (v instanceof ViewGroup)
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) if (shows(((ViewGroup) v).getChildAt(k), s)) return true;
+        return false;
+    }
+}
