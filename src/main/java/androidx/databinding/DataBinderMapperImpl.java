@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
             int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
             if (localizedLayoutId <= 0) {
-                return null;
+                return bindByTag(component, view);
             }
             final Object tag = view.getTag();
             if (tag == null) {
@@ -98,7 +98,40 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return LAYOUTS[i];
                 }
             }
-            return 0;
+            String name = implName(tag);
+            try {
+                Class.forName(name);
+                return R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                return 0;
+            }
+        }
+
+        /**
+         * The *BindingImpl class that a layout tag "layout/<name>_0" names (the layouts of the other
+         * ViewDataBinding classes of the app), or "" for any other tag.
+         */
+        private static String implName(Object tag) {
+            if (!(tag instanceof String) || !((String) tag).startsWith("layout/") || !((String) tag).endsWith("_0")) {
+                return "";
+            }
+            String layout = ((String) tag).substring(7, ((String) tag).length() - 2);
+            StringBuilder name = new StringBuilder("com.raldenia.teacher.databinding.");
+            for (String part : layout.split("_")) {
+                if (!part.isEmpty()) {
+                    name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+                }
+            }
+            return name.append("BindingImpl").toString();
+        }
+
+        private static ViewDataBinding bindByTag(DataBindingComponent component, View view) {
+            try {
+                return (ViewDataBinding) Class.forName(implName(view.getTag()))
+                        .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
         }
 
         @Override

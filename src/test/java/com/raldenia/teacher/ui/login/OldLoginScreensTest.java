@@ -1,0 +1,86 @@
+package com.raldenia.teacher.ui.login;
+
+import static com.raldenia.teacher.TestUtil.waitUntil;
+import static com.raldenia.teacher.ui.login.LoginTest.click;
+import static com.raldenia.teacher.ui.login.LoginTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.example.http.HttpUtils;
+import com.raldenia.teacher.R;
+import com.raldenia.teacher.app.App;
+import com.raldenia.teacher.bean.LoginBean;
+import com.raldenia.teacher.http.HttpClient;
+import com.raldenia.teacher.ui.person.setting.BindTelephoneActivity;
+import com.raldenia.teacher.ui.person.setting.UpdateTelephoneActivity;
+import com.raldenia.teacher.ui.register.ChooseRoleActivity;
+import com.raldenia.teacher.ui.register.NewRegisterActivity;
+import com.raldenia.teacher.utils.MD5Util;
+import com.raldenia.teacher.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** J71: the older login, registration, device and phone screens, which only a host starts. */
+@RunWith(RobolectricTestRunner.class)
+public class OldLoginScreensTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+        System.setProperty("teacher.server", StubServer.url());
+    }
+
+    @Before
+    public void reset() {
+        StubServer.reset();
+        App.getInstance().setCookie("");
+    }
+
+    private static Activity start(Class<? extends Activity> screen, Intent intent) {
+        Activity a = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        assertFalse(screen.getSimpleName(), a.isFinishing());
+        return a;
+    }
+
+    @Test
+    public void eachOldScreenOpens() {
+        LoginBean bean = HttpUtils.getInstance().getMBAServer(HttpClient.class)
+                .doLogin("13800000001", MD5Util.shaEncrypt("123456"), "android", "", "phone", "mac").blockingFirst().getResult();
+        start(LoginActivity.class, new Intent());
+        start(RegisterActivity.class, new Intent());
+        start(com.raldenia.teacher.ui.register.RegisterActivity.class, new Intent().putExtra("invite_code", "T8A3K2").putExtra("type", 1));
+        start(ForgetPassWordActivity.class, new Intent());
+        start(CheckDeviceActivity.class, new Intent().putExtra("phoneNumber", "13800000001").putExtra("userId", 1));
+        start(ChangeDeviceActivity.class, new Intent().putExtra("loginBean", bean));
+        start(NewRegisterActivity.class, new Intent().putExtra("register_type", 1));
+        start(ChooseRoleActivity.class, new Intent().putExtra("code", "T8A3K2").putExtra("type", "1"));
+        start(BindTelephoneActivity.class, new Intent());
+        start(UpdateTelephoneActivity.class, new Intent());
+        start(SucceedOfRegisterActivity.class, new Intent().putExtra("username", "13800000001").putExtra("password", "123456"));
+    }
+
+    @Test
+    public void oldLoginScreenLogsIn() {
+        Activity a = start(LoginActivity.class, new Intent());
+        type(a, R.id.phone_number_et, "");
+        click(a, R.id.bt_login);
+        assertEquals("手机号码为空", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.phone_number_et, "13800000002");
+        type(a, R.id.password_et, "abc123");
+        click(a, R.id.bt_login);
+        waitUntil(a::isFinishing);
+        assertEquals("13800000002", SPUtils.getString("ID", ""));
+    }
+}
