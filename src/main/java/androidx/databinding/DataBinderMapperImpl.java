@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
             int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
             if (localizedLayoutId <= 0) {
-                return null;
+                return byName(component, view, layoutId);
             }
             final Object tag = view.getTag();
             if (tag == null) {
@@ -82,6 +82,25 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 case 11: return new HeaderBookConsultBindingImpl(component, view);
                 case 12: return new HeaderConsultBindingImpl(component, view);
                 default: return new HeaderDailyTasksBindingImpl(component, view);
+            }
+        }
+
+        /**
+         * The layouts whose *Binding classes were added after the first commit: the Impl named
+         * after the layout (activity_my_course -> ActivityMyCourseBindingImpl), if there is one.
+         */
+        private static ViewDataBinding byName(DataBindingComponent component, View view, int layoutId) {
+            StringBuilder name = new StringBuilder("com.raldenia.teacher.databinding.");
+            for (String part : view.getResources().getResourceEntryName(layoutId).split("_")) {
+                if (!part.isEmpty()) name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+            }
+            try {
+                return (ViewDataBinding) Class.forName(name.append("BindingImpl").toString())
+                        .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+            } catch (ClassNotFoundException e) {
+                return null;
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
             }
         }
 
