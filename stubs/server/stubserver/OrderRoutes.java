@@ -29,6 +29,8 @@ final class OrderRoutes {
                 JsonObject c = CourseRoutes.course(db, id);
                 return obj("hasAuthority", u != null && courseOpen(db, u, c, true) ? 1 : 0);
             }
+            // a question-bank part with no goods attached (goodsId 0) is free
+            if (id == 0 && (type == 0 || type == 6)) return obj("hasAuthority", 1, "isBuy", 1);
             JsonObject g = goods(db, type, id);
             boolean has = u != null && owns(u, type, id) || d(g, "price") == 0 && i(g, "inte") == 0;
             return obj("goodsId", id, "goodsType", type, "name", s(g, "name"), "unlockType", i(g, "unlockType"),

@@ -18,7 +18,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quavonex.edu.questionbank.answer.AnswerCardFragment;
 import com.quavonex.edu.questionbank.answer.entrancetest.EntranceTestActivity;
+import com.quavonex.edu.questionbank.answer.practice.QuestionPracticeActivity;
+import com.quavonex.edu.questionbank.result.AnswerResultActivity;
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.ui.course.CourseFragment;
 import com.raldenia.teacher.ui.course.CourseViewModel;
@@ -101,11 +104,47 @@ public class QuestionBankTest {
 
     /** Clicks the list row that shows this text. */
     private static void tapRow(Activity screen, String text) {
+        row(screen, text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list row that shows this text. */
+    private static View row(Activity screen, String text) {
         View v = text(screen.getWindow().getDecorView(), text);
         assertNotNull("no row " + text, v);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
+        return v;
+    }
+
+    /** Taps 交卷 on the answer card that the card icon opens. */
+    private static void handIn(Activity screen) {
+        screen.findViewById(R.id.ivAnswerCard).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        for (androidx.fragment.app.Fragment f : ((AppCompatActivity) screen).getSupportFragmentManager().getFragments())
+            if (f instanceof AnswerCardFragment) f.requireView().findViewById(R.id.btnSubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the screen that this one starts next and opens it. */
+    private static Activity next(Activity screen) throws ClassNotFoundException {
+        waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        return open(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** Opens the catalogue from this 课程 entry, unfolds the chapter and taps the section's first button. */
+    private static Activity fromCatalog(int entry, String chapter, String section) throws ClassNotFoundException {
+        Activity catalog = open(tapOnCourseTab(entry));
+        waitUntil(() -> text(catalog.getWindow().getDecorView(), chapter) != null);
+        if (!chapter.equals(section)) {
+            row(catalog, chapter).performClick();
+            waitUntil(() -> text(catalog.getWindow().getDecorView(), section) != null);
+        }
+        row(catalog, section).findViewById(R.id.item_practice_section_practice).performClick();
+        return next(catalog);
+    }
+
+    private static String shown(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Clicks the shown view with this text (a button). */
@@ -126,13 +165,36 @@ public class QuestionBankTest {
         tapRow(test, "培养人的社会活动");
         tap(test, "下一题");
         tapRow(test, "Preoperational");
-        test.findViewById(R.id.ivAnswerCard).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        // the answer card's 交卷 button
-        View card = ((androidx.fragment.app.DialogFragment) ((AppCompatActivity) test).getSupportFragmentManager()
-                .getFragments().get(0)).requireView();
-        card.findViewById(R.id.btnSubmit).performClick();
+        handIn(test);
         waitUntil(test::isFinishing);
         assertTrue(StubServer.user("13800000002").contains("\"entranceScore\":50"));
+    }
+
+    /** J30 practice: one of the two questions answered (right); the other stays unanswered, not wrong. */
+    @Test
+    public void chapterPracticeScoresOnlyTheAnsweredQuestion() throws Exception {
+        login("13800000001", "123456");
+        Activity practice = fromCatalog(R.id.practiceLayout, "第一章 职业理念", "1.1 教育观");
+        assertTrue(practice instanceof QuestionPracticeActivity);
+        waitUntil(() -> text(practice.getWindow().getDecorView(), "素质教育观") != null);
+        tapRow(practice, "素质教育观");
+        handIn(practice);
+        Activity result = next(practice);
+        assertTrue(result instanceof AnswerResultActivity);
+        assertEquals("1/道", shown(result, R.id.tvCorrectCount));
+        assertEquals("0/道", shown(result, R.id.tvIncorrectCount));
+        assertEquals("2/道", shown(result, R.id.tvTotalCount));
+        String answers = StubServer.table("answers");
+        assertTrue(answers.contains("\"questionId\":9001") && !answers.contains("\"questionId\":9002"));
+    }
+
+    @Test
+    public void handingInWithNothingAnsweredIsRefused() throws Exception {
+        login("13800000001", "123456");
+        Activity practice = fromCatalog(R.id.practiceLayout, "第一章 职业理念", "1.1 教育观");
+        waitUntil(() -> text(practice.getWindow().getDecorView(), "素质教育观") != null);
+        handIn(practice);
+        assertEquals("您还未作答案，无法交卷", ShadowToast.getTextOfLatestToast());
+        assertEquals("[]", StubServer.table("answers"));
     }
 }
