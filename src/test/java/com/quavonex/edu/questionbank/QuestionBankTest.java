@@ -21,7 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavonex.edu.questionbank.answer.AnswerCardFragment;
 import com.quavonex.edu.questionbank.answer.entrancetest.EntranceTestActivity;
 import com.quavonex.edu.questionbank.answer.practice.QuestionPracticeActivity;
+import com.quavonex.edu.questionbank.answer.exam.QuestionExamActivity;
+import com.quavonex.edu.questionbank.answer.mock.MockTestActivity;
+import com.quavonex.edu.questionbank.answer.mock.MockTestResultActivity;
+import com.quavonex.edu.questionbank.answer.review.QuestionReviewActivity;
 import com.quavonex.edu.questionbank.result.AnswerResultActivity;
+import com.quavonex.edu.questionbank.wrong.WrongCollectionActivity;
+import com.raldenia.teacher.ui.pay.PayChargeFromScoreActivity;
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.ui.course.CourseFragment;
 import com.raldenia.teacher.ui.course.CourseViewModel;
@@ -33,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -131,8 +138,8 @@ public class QuestionBankTest {
         return open(shadowOf(screen).getNextStartedActivity());
     }
 
-    /** Opens the catalogue from this 课程 entry, unfolds the chapter and taps the section's first button. */
-    private static Activity fromCatalog(int entry, String chapter, String section) throws ClassNotFoundException {
+    /** Opens the catalogue from this 课程 entry, unfolds the chapter, taps the section's first button: the screen it starts. */
+    private static Intent fromCatalog(int entry, String chapter, String section) throws ClassNotFoundException {
         Activity catalog = open(tapOnCourseTab(entry));
         waitUntil(() -> text(catalog.getWindow().getDecorView(), chapter) != null);
         if (!chapter.equals(section)) {
@@ -140,7 +147,8 @@ public class QuestionBankTest {
             waitUntil(() -> text(catalog.getWindow().getDecorView(), section) != null);
         }
         row(catalog, section).findViewById(R.id.item_practice_section_practice).performClick();
-        return next(catalog);
+        waitUntil(() -> shadowOf(catalog).peekNextStartedActivity() != null);
+        return shadowOf(catalog).getNextStartedActivity();
     }
 
     private static String shown(Activity screen, int id) {
@@ -174,7 +182,7 @@ public class QuestionBankTest {
     @Test
     public void chapterPracticeScoresOnlyTheAnsweredQuestion() throws Exception {
         login("13800000001", "123456");
-        Activity practice = fromCatalog(R.id.practiceLayout, "第一章 职业理念", "1.1 教育观");
+        Activity practice = open(fromCatalog(R.id.practiceLayout, "第一章 职业理念", "1.1 教育观"));
         assertTrue(practice instanceof QuestionPracticeActivity);
         waitUntil(() -> text(practice.getWindow().getDecorView(), "素质教育观") != null);
         tapRow(practice, "素质教育观");
@@ -191,10 +199,76 @@ public class QuestionBankTest {
     @Test
     public void handingInWithNothingAnsweredIsRefused() throws Exception {
         login("13800000001", "123456");
-        Activity practice = fromCatalog(R.id.practiceLayout, "第一章 职业理念", "1.1 教育观");
+        Activity practice = open(fromCatalog(R.id.practiceLayout, "第一章 职业理念", "1.1 教育观"));
         waitUntil(() -> text(practice.getWindow().getDecorView(), "素质教育观") != null);
         handIn(practice);
         assertEquals("您还未作答案，无法交卷", ShadowToast.getTextOfLatestToast());
         assertEquals("[]", StubServer.table("answers"));
+    }
+
+    /** Takes 阶段测试一 with a wrong answer; the result counts it wrong. */
+    private static Activity failStageTest() throws Exception {
+        Activity exam = open(fromCatalog(R.id.tvPhaseTest, "阶段测试一", "阶段测试一"));
+        assertTrue(exam instanceof QuestionExamActivity);
+        waitUntil(() -> text(exam.getWindow().getDecorView(), "爱岗敬业") != null);
+        tapRow(exam, "爱岗敬业");
+        handIn(exam);
+        return next(exam);
+    }
+
+    /** J30 stage test and J31 its review: the result counts the wrong answer, the analysis shows the right one. */
+    @Test
+    public void stageTestResultThenReviewWithAnalysis() throws Exception {
+        login("13800000001", "123456");
+        Activity result = failStageTest();
+        assertEquals("0/道", shown(result, R.id.tvCorrectCount));
+        assertEquals("1/道", shown(result, R.id.tvIncorrectCount));
+        result.findViewById(R.id.btnViewAnalysis).performClick();
+        Activity review = next(result);
+        assertTrue(review instanceof QuestionReviewActivity);
+        waitUntil(() -> text(review.getWindow().getDecorView(), "关爱学生是师德的灵魂。") != null);
+    }
+
+    /** J33: the wrongly answered stage test appears in the 错题本 under 阶段测试. */
+    @Test
+    public void wrongAnswerAppearsInTheWrongQuestionBook() throws Exception {
+        login("13800000001", "123456");
+        Intent book = tapOnCourseTab(R.id.tvWrongQuestion);
+        assertEquals(WrongCollectionActivity.class.getName(), book.getComponent().getClassName());
+        failStageTest();
+        Activity wrong = open(book);
+        ((com.google.android.material.tabs.TabLayout) wrong.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        waitUntil(() -> text(wrong.getWindow().getDecorView(), "阶段测试一") != null);
+    }
+
+    /** J30 real-exam papers are sold: without the goods the paper stays locked and the pay screen opens. */
+    @Test
+    public void unboughtPaperStaysLocked() throws Exception {
+        login("13800000001", "123456");
+        Intent pay = fromCatalog(R.id.tvExamTest, "2023年下半年真题", "2023年下半年真题");
+        assertEquals("本节题目需要购买", ShadowToast.getTextOfLatestToast());
+        assertEquals(PayChargeFromScoreActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("[]", StubServer.table("answers"));
+    }
+
+    /** J32: a random mock exam with one answer; the score screen shows the server's count. */
+    @Test
+    public void mockExamAndItsScore() throws Exception {
+        login("13800000001", "123456");
+        Activity mock = open(tapOnCourseTab(R.id.examLayout));
+        assertTrue(mock instanceof MockTestActivity);
+        waitUntil(() -> text(mock.getWindow().getDecorView(), "/5") != null);
+        View option = mock.findViewById(R.id.item_question_options_bg);
+        option.performClick();
+        handIn(mock);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity score = next(mock);
+        assertTrue(score instanceof MockTestResultActivity);
+        assertEquals("5/道", shown(score, R.id.tvTotalCount));
+        String records = StubServer.table("records");
+        assertTrue(records.contains("\"kind\":\"mock\""));
+        String right = records.contains("\"correctCount\":1") ? "1/道" : "0/道";
+        assertEquals(right, shown(score, R.id.tvCorrectCount));
     }
 }
