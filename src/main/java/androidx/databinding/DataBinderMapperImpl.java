@@ -123,25 +123,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
         }
 
-        /**
-         * The layouts whose *Binding classes were added after the first commit: the Impl named
-         * after the layout (activity_my_course -> ActivityMyCourseBindingImpl), if there is one.
-         */
-        private static ViewDataBinding byName(DataBindingComponent component, View view, int layoutId) {
-            StringBuilder name = new StringBuilder("com.raldenia.teacher.databinding.");
-            for (String part : view.getResources().getResourceEntryName(layoutId).split("_")) {
-                if (!part.isEmpty()) name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-            }
-            try {
-                return (ViewDataBinding) Class.forName(name.append("BindingImpl").toString())
-                        .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
-            } catch (ClassNotFoundException e) {
-                return null;
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException(e);
-            }
-        }
-
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
             // No layout of the app has a <merge> root.
