@@ -299,8 +299,10 @@ final class CourseRoutes {
         }, "videoInfo/submitProgress", "submitProgress");
         srv.on(r -> {
             List<JsonObject> out = new ArrayList<>();
+            // itemType 1 = a course's materials, 2 = one live lesson's (sectionId)
+            String key = r.num("itemType", 1) == 2 ? "sectionId" : "courseId";
             for (JsonObject m : db.all("materials"))
-                if (i(m, "courseId") == r.num("itemId", r.num("courseId", 0))) out.add(m);
+                if (i(m, key) == r.num("itemId", r.num("courseId", 0))) out.add(m);
             return out;
         }, "courseInfo/getTeachingMaterials");
         srv.on(r -> {
@@ -342,6 +344,7 @@ final class CourseRoutes {
             for (JsonObject s : secs) plan.add(liveItem(s));
             JsonObject first = secs.isEmpty() ? null : secs.get(0);
             x.add("plan", plan);
+            x.addProperty("teachingGrade", Math.round(d(c, "teachingGrade"))); // CatalogueLivingBean reads a whole score
             x.addProperty("planDescription", s(c, "plan"));
             x.addProperty("planCount", secs.size());
             x.addProperty("isApply", u != null && contains(a(u, "applied"), i(c, "id")) ? 1 : 0);
