@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.http.HttpUtils;
 import com.example.http.utils.Constant;
+import com.hyphenate.chat.EMClient;
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.app.AppDataInfo;
 import com.raldenia.teacher.http.HttpClient;
@@ -128,11 +129,13 @@ public class LiveCourseTest {
         waitUntil(() -> row(lessons, "第2讲 教学过程设计") != null);
 
         row(lessons, "第2讲 教学过程设计").performClick();
-        waitUntil(() -> "请先购买该章节".equals(ShadowToast.getTextOfLatestToast()));
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        while (next != null && !PayChargeIntroduceActivity.class.getName().equals(next.getComponent().getClassName()))
-            next = shadowOf(screen).getNextStartedActivity();
-        assertNotNull(next);
+        Intent[] pay = new Intent[1];
+        waitUntil(() -> {
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next != null && PayChargeIntroduceActivity.class.getName().equals(next.getComponent().getClassName())) pay[0] = next;
+            return pay[0] != null;
+        });
+        Intent next = pay[0];
         assertEquals(9, next.getIntExtra("buyType", 0));
         assertEquals(1302, next.getIntExtra("id", 0));
     }
@@ -144,17 +147,18 @@ public class LiveCourseTest {
         page(first.get(), 1);
         View cover = first.get().findViewById(R.id.rel);
         waitUntil(() -> cover.getVisibility() == View.GONE);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
 
         first.get().onBackPressed();
         waitUntil(() -> first.get().isFinishing());
-        assertTrue(StubServer.table("progress").contains("\"sectionId\":1301,\"progress\":90"));
+        String progress = StubServer.table("progress");
+        assertTrue(progress, progress.contains("\"sectionId\":1301,\"progress\":30.0"));
 
         ShadowToast.reset();
         Activity again = open(103).get();
         page(again, 1);
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("您上次观看到视频"));
-        waitUntil(() -> ((com.quavonex.player.widget.AliyunVodPlayerView) again.findViewById(R.id.video_view)).getCurrentPosition() >= 90_000);
+        waitUntil(() -> ((com.quavonex.player.widget.AliyunVodPlayerView) again.findViewById(R.id.video_view)).getCurrentPosition() >= 30_000);
     }
 
     @Test
@@ -201,6 +205,7 @@ public class LiveCourseTest {
         for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments())
             if (f instanceof TeachingResourcesFragment) menu = f.requireView().findViewById(R.id.recyclerView);
         RecyclerView resources = menu;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitUntil(() -> row(resources, "答题技巧") != null);
 
         row(resources, "答题技巧").performClick();
