@@ -1,6 +1,9 @@
 // Stand-in for the unserved Easemob IM SDK: only the members this app calls.
 package com.hyphenate.chat;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.hyphenate.EMChatRoomChangeListener;
 import com.hyphenate.EMValueCallBack;
 import com.hyphenate.exceptions.HyphenateException;
@@ -15,7 +18,12 @@ public class EMChatRoomManager {
     private final Map<String, EMChatRoom> rooms = new HashMap<>();
     private final List<EMChatRoomChangeListener> listeners = new CopyOnWriteArrayList<>();
 
+    /** Answers later, as the SDK does (here on the next turn of the main looper): callers finish their setup first. */
     public void joinChatRoom(String roomId, EMValueCallBack<EMChatRoom> callback) {
+        new Handler(Looper.getMainLooper()).post(() -> join(roomId, callback));
+    }
+
+    private void join(String roomId, EMValueCallBack<EMChatRoom> callback) {
         String user = EMClient.getInstance().loggedInUser();
         if (user == null) {
             callback.onError(EMClient.ERROR_NOT_LOGGED_IN, "not logged in");
