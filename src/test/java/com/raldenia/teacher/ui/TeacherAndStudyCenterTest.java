@@ -128,7 +128,7 @@ public class TeacherAndStudyCenterTest {
             shadowOf(Looper.getMainLooper()).idle();
             return picker(list) != null;
         });
-        picker(list).requireView().findViewById(R.id.tvConfirm).performClick(); // the first one, 浙江省
+        picker(list).requireView().findViewById(R.id.tv_confirm).performClick(); // the first one, 浙江省
         waitUntil(() -> row(list, "南京鼓楼学习中心") == null);
         assertEquals("浙江省", ((TextView) list.findViewById(R.id.tvFilter)).getText().toString());
         assertNotNull(row(list, "杭州西湖学习中心"));
