@@ -19,19 +19,24 @@ public class DatabaseManager {
     private static final DatabaseManager INSTANCE = new DatabaseManager();
 
     private SQLiteOpenHelper helper;
+    private Context owner;
 
     public static DatabaseManager getInstance() {
         return INSTANCE;
     }
 
     /**
-     * 打开数据库，可以重复调用。上次进程里没下完的下载项都记为已停止。
+     * 打开数据库，可以重复调用；换了 Application 就打开它的数据库。上次进程里没下完的下载项都记为已停止。
      */
     public synchronized void createDataBase(Context context) {
-        if (helper != null) {
+        if (helper != null && owner == context.getApplicationContext()) {
             return;
         }
-        helper = new SQLiteOpenHelper(context.getApplicationContext(), "aliyun_download.db", null, 1) {
+        if (helper != null) {
+            helper.close();
+        }
+        owner = context.getApplicationContext();
+        helper = new SQLiteOpenHelper(owner, "aliyun_download.db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE " + TABLE + " (vid TEXT NOT NULL, quality TEXT NOT NULL, format TEXT NOT NULL,"

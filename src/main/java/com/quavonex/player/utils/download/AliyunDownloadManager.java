@@ -37,7 +37,7 @@ import okhttp3.ResponseBody;
 public class AliyunDownloadManager {
     private static AliyunDownloadManager instance;
 
-    private final Context context;
+    private Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final OkHttpClient client = new OkHttpClient();
     private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
@@ -51,9 +51,17 @@ public class AliyunDownloadManager {
     private AliyunDownloadInfoListener listener;
     private RefreshStsCallback refreshStsCallback; // 这里的视频地址不需要 STS 凭证，只保存着
 
+    /**
+     * 一个进程一个管理器，绑定到传入的 Application；换了 Application（Robolectric 每个测试一个）
+     * 就改用新的，下载目录里的用户 ID 和数据库都跟着它走
+     */
     public static synchronized AliyunDownloadManager getInstance(Context context) {
+        Context app = context.getApplicationContext();
         if (instance == null) {
-            instance = new AliyunDownloadManager(context.getApplicationContext());
+            instance = new AliyunDownloadManager(app);
+        } else if (instance.context != app) {
+            instance.context = app;
+            DatabaseManager.getInstance().createDataBase(app);
         }
         return instance;
     }
