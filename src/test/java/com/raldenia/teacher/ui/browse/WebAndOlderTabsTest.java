@@ -1,0 +1,94 @@
+package com.raldenia.teacher.ui.browse;
+
+import static com.raldenia.teacher.TestUtil.waitUntil;
+import static com.raldenia.teacher.ui.browse.RecommendTest.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import com.raldenia.teacher.MainActivity2;
+import com.raldenia.teacher.R;
+import com.raldenia.teacher.app.App;
+import com.raldenia.teacher.http.HttpClient;
+import com.example.http.HttpUtils;
+import com.raldenia.teacher.ui.course.certificate.GetCertificateActivity;
+import com.raldenia.teacher.ui.home.webview.MyWebViewActivity;
+import com.raldenia.teacher.ui.login.PasswordLoginActivity;
+import com.raldenia.teacher.ui.video.vod.player.VodPlayerActivity;
+import com.raldenia.teacher.app.AppDataInfo;
+import com.raldenia.teacher.utils.MD5Util;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** J5 (in-app web page), J35 (exam certificate), J62/J63 (older MainActivity tabs), J73 (older course screens). */
+@RunWith(RobolectricTestRunner.class)
+public class WebAndOlderTabsTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+        System.setProperty("teacher.server", StubServer.url());
+    }
+
+    @Before
+    public void reset() {
+        StubServer.reset();
+    }
+
+    /** Logs in through the server; the cookie goes where the login screen leaves it. */
+    static void login() {
+        HttpUtils.getInstance().init(RuntimeEnvironment.getApplication(), false);
+        HttpClient client = HttpUtils.getInstance().getMBAServer(HttpClient.class);
+        assertEquals(0, client.doLogin("13800000001", MD5Util.shaEncrypt("123456"), "android", "id", "phone", "mac").blockingFirst().getCode());
+        App.getInstance().setCookie();
+        AppDataInfo.get_appDataInfo().setLoginStatus(1);
+    }
+
+    @Test
+    public void webPageLoadsAndACourseLinkGoesToThePlayerAfterLogin() {
+        String page = StubServer.url() + "userAgreement/agreementPolicyInfoPage2";
+        MyWebViewActivity web = Robolectric.buildActivity(MyWebViewActivity.class,
+                new Intent().putExtra("weburl", page)).setup().get();
+        WebView view = web.findViewById(R.id.web_new);
+        assertEquals(page, shadowOf(view).getLastLoadedUrl());
+        // a course link inside the page, before login: the login screen first
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view,
+                StubServer.url() + "course/spot_course?id=101&sectionId=1002"));
+        assertEquals("尚未登录,请先登录", ShadowToast.getTextOfLatestToast());
+        Intent toLogin = shadowOf(web).getNextStartedActivityForResult().intent;
+        assertEquals(PasswordLoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        login();
+        shadowOf(web).receiveResult(toLogin, Activity.RESULT_OK, null);
+        Intent play = next(web, VodPlayerActivity.class);
+        assertEquals(101, play.getIntExtra("course_id", 0));
+        assertEquals(1002, play.getIntExtra("section_id", 0));
+    }
+
+    @Test
+    public void certificateOfTheChosenStageShows() {
+        login();
+        App.getInstance().setGradeStageId(1);
+        MainActivity2 main = RecommendTest.main();
+        CourseTabTest.courseTab(main).findViewById(R.id.tvGetCertificate).performClick();
+        GetCertificateActivity cert = Robolectric.buildActivity(GetCertificateActivity.class,
+                next(main, GetCertificateActivity.class)).setup().get();
+        ImageView iv = cert.findViewById(R.id.iv);
+        Drawable before = iv.getDrawable();
+        waitUntil(() -> iv.getDrawable() != null && iv.getDrawable() != before);
+    }
+}
