@@ -1,6 +1,7 @@
 package com.raldenia.teacher.ui.browse;
 
 import static com.raldenia.teacher.TestUtil.waitUntil;
+import static com.raldenia.teacher.ui.browse.RecommendTest.find;
 import static com.raldenia.teacher.ui.browse.RecommendTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import com.raldenia.teacher.MainActivity;
 import com.raldenia.teacher.MainActivity2;
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.app.App;
@@ -90,5 +92,19 @@ public class WebAndOlderTabsTest {
         ImageView iv = cert.findViewById(R.id.iv);
         Drawable before = iv.getDrawable();
         waitUntil(() -> iv.getDrawable() != null && iv.getDrawable() != before);
+    }
+
+    @Test
+    public void olderHomeTabShowsTheStageSubjectsAndTheirCourses() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> find(main, "教师资格证") != null && find(main, "综合素质") != null
+                && find(main, "综合素质·精讲班") != null);
+    }
+
+    @Test
+    public void olderNewsTabShowsTheNews() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getmViewPager().setCurrentItem(2);
+        waitUntil(() -> find(main, "2024年下半年教资笔试报名时间公布") != null);
     }
 }
