@@ -3,6 +3,7 @@ package com.raldenia.teacher.ui.browse;
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static com.raldenia.teacher.ui.browse.RecommendTest.find;
 import static com.raldenia.teacher.ui.browse.RecommendTest.next;
+import static com.raldenia.teacher.ui.browse.RecommendTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,13 +11,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.raldenia.teacher.MainActivity;
 import com.raldenia.teacher.MainActivity2;
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.app.App;
+import com.raldenia.teacher.bean.living.LivingMainBean;
+import com.raldenia.teacher.ui.home.lecture.catalogue.BasicLectureCourseActivity;
+import com.raldenia.teacher.ui.home.videoOnDemand.ClassMatesVodSecondActivity;
+import com.raldenia.teacher.ui.live.living.briefintroduction.BriefIntroductionFragment;
+import com.raldenia.teacher.ui.live.living.catalog.LiveCatalogFragment;
 import com.raldenia.teacher.http.HttpClient;
 import com.example.http.HttpUtils;
 import com.raldenia.teacher.ui.course.certificate.GetCertificateActivity;
@@ -50,6 +62,8 @@ public class WebAndOlderTabsTest {
     @Before
     public void reset() {
         StubServer.reset();
+        App.getInstance().setCookie(""); // logged out, as logging out leaves it
+        AppDataInfo.get_appDataInfo().setLoginStatus(0);
     }
 
     /** Logs in through the server; the cookie goes where the login screen leaves it. */
@@ -106,5 +120,35 @@ public class WebAndOlderTabsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getmViewPager().setCurrentItem(2);
         waitUntil(() -> find(main, "2024年下半年教资笔试报名时间公布") != null);
+    }
+
+    /** Hosts a fragment as a screen of the app would. */
+    static View host(Fragment f) {
+        AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        return a.getWindow().getDecorView();
+    }
+
+    @Test
+    public void olderCourseScreensShowThePackageAndOpenItsCourses() {
+        login();
+        ClassMatesVodSecondActivity pack = Robolectric.buildActivity(ClassMatesVodSecondActivity.class,
+                new Intent().putExtra("Id", 201).putExtra("title_name", "教资笔试全程班")).setup().get();
+        waitUntil(() -> find(pack, "主讲人：王明") != null && find(pack, "立即购买") != null);
+        ((ViewPager) pack.findViewById(R.id.class_second_viewpager)).setCurrentItem(1);
+        waitUntil(() -> find(pack, "录播课程") != null && find(pack, "综合素质·精讲班") != null);
+
+        BasicLectureCourseActivity lectures = Robolectric.buildActivity(BasicLectureCourseActivity.class,
+                new Intent().putExtra("classid", 201).putExtra("name", "录播课程")).setup().get();
+        waitUntil(() -> find(lectures, "综合素质·精讲班") != null);
+        tapRow(lectures.getWindow().getDecorView(), "综合素质·精讲班");
+        assertEquals(101, next(lectures, VodPlayerActivity.class).getIntExtra("course_id", 0));
+
+        View catalog = host(LiveCatalogFragment.newInstance(104));
+        waitUntil(() -> find(catalog, "冲刺公开课") != null);
+
+        LivingMainBean live = new LivingMainBean();
+        live.setBuyStatus(1);
+        assertTrue(find(host(BriefIntroductionFragment.newInstanceForFragment(live)), "已经报名") instanceof TextView);
     }
 }
