@@ -72,8 +72,10 @@ final class OrderRoutes {
                 String no = order(db, u, gt, gid, d(g, "price"), i(g, "inte"), "goods", s(g, "name"));
                 // type 1 on a points-priced good (PayChargeFromScoreActivity): paid with points at once
                 if (r.num("type", 0) == 1 && i(g, "inte") > 0) {
-                    if (i(u, "points") < i(g, "inte")) throw new Fail(1, "积分不足");
                     JsonObject o = db.find("orders", "tradeNo", no);
+                    // too few points: the order stays pending as a points order, payable later from my orders
+                    o.addProperty("isInte", 1);
+                    if (i(u, "points") < i(g, "inte")) throw new Fail(1, "积分不足");
                     spend(db, u, "points", i(g, "inte"), "兑换：" + s(g, "name"));
                     o.addProperty("isPay", 1);
                     o.addProperty("isInte", 1);
@@ -135,9 +137,12 @@ final class OrderRoutes {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject o : db.all("orders")) {
                 if (i(o, "userId") != i(u, "id") || i(o, "isCancel") == 1) continue;
+                // the list reads isPay 1 as pending and 4 as paid; tab type 1 lists pending ones, 4 paid ones, 0 all
+                int state = i(o, "isPay") == 1 ? 4 : 1, tab = r.num("type", 0);
+                if (tab != 0 && tab != state) continue;
                 JsonObject g = i(o, "goodsType") == 0 ? obj() : goods(db, i(o, "goodsType"), i(o, "goodsId"));
                 list.add(0, obj("id", i(o, "id"), "tradeNo", s(o, "tradeNo"), "name", s(o, "name"), "sectionName", s(g, "sectionName"),
-                        "price", d(o, "price"), "inte", i(o, "inte"), "isInte", i(o, "isInte"), "isPay", i(o, "isPay"),
+                        "price", d(o, "price"), "inte", i(o, "inte"), "isInte", i(o, "isInte"), "isPay", state,
                         "itemId", i(o, "goodsId"), "skipId", i(g, "courseId"), "type", i(o, "goodsType"), "indexType", i(g, "playType"),
                         "url", s(g, "url"), "h5PayUrl", "", "createTime", s(o, "createTime")));
             }
