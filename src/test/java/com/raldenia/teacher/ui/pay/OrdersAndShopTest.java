@@ -1,19 +1,28 @@
 package com.raldenia.teacher.ui.pay;
 
 import static com.raldenia.teacher.TestUtil.waitUntil;
+import static com.raldenia.teacher.ui.pay.PayTest.PHONE;
 import static com.raldenia.teacher.ui.pay.PayTest.login;
 import static com.raldenia.teacher.ui.pay.PayTest.next;
 import static com.raldenia.teacher.ui.pay.PayTest.text;
+import static com.raldenia.teacher.ui.pay.PayTest.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.raldenia.teacher.R;
+import com.raldenia.teacher.app.App;
 import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.ui.person.myorder.MyOrderActivity;
+import com.raldenia.teacher.ui.person.myscore.MyScoreActivity;
+import com.raldenia.teacher.ui.person.myscore.TasksOrderPayActivity;
+import com.raldenia.teacher.ui.person.myscore.TopUpActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -74,5 +83,28 @@ public class OrdersAndShopTest {
         RealPaySocreActivity score = next(orders, RealPaySocreActivity.class);
         assertEquals("990", text(score, R.id.tv_realpay1));
         assertNotNull(score.getIntent().getStringExtra("orderNo"));
+    }
+
+    @Test
+    @Config(qualifiers = "h3000dp")
+    public void olderPointsScreensShowTheServersFiguresAndTaskOrdersStayUnpaid() {
+        login(PHONE, "123456");
+        MyScoreActivity score = Robolectric.buildActivity(MyScoreActivity.class).setup().get();
+        waitUntil(() -> text(score, R.id.txt_my_score).equals("1200"));
+
+        TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class).setup().get();
+        waitUntil(() -> topUp.findViewById(R.id.txt_question_details) != null
+                && text(topUp, R.id.txt_question_details).equals("充100积分"));
+        assertEquals("100积分", text(topUp, R.id.text_content_press));
+
+        String no = HttpClient.Builder.getMBAServer().creatOrder(1, 103, 0).blockingFirst().getResult().getTradeNo();
+        Intent i = new Intent(App.getContext(), TasksOrderPayActivity.class).putExtra("orderNo", no).putExtra("price", 199.0);
+        TasksOrderPayActivity pay = Robolectric.buildActivity(TasksOrderPayActivity.class, i).setup().get();
+        assertEquals("199.0", text(pay, R.id.tv_realpay1));
+        pay.findViewById(R.id.ll_free_get).performClick();
+        waitUntil(() -> toast("支付失败"));
+        assertFalse(pay.isFinishing());
+        assertEquals(no, StubServer.lastOrder(PHONE));
+        assertFalse(StubServer.user(PHONE).contains("1:103"));
     }
 }
