@@ -9,20 +9,36 @@ import static com.raldenia.teacher.ui.pay.PayTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.hyphenate.helpdesk.easeui.ui.ChatActivity;
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.app.App;
+import com.raldenia.teacher.app.AppDataInfo;
+import com.raldenia.teacher.data.network.Network;
+import com.raldenia.teacher.dialog.SharSdkDialog;
+import com.raldenia.teacher.dialog.ShareForOpenDialog;
 import com.raldenia.teacher.http.HttpClient;
+import com.raldenia.teacher.ui.home.webview.YouzanActivity;
+import com.raldenia.teacher.ui.person.MineFragment;
 import com.raldenia.teacher.ui.person.myorder.MyOrderActivity;
 import com.raldenia.teacher.ui.person.myscore.MyScoreActivity;
 import com.raldenia.teacher.ui.person.myscore.TasksOrderPayActivity;
 import com.raldenia.teacher.ui.person.myscore.TopUpActivity;
+import com.raldenia.teacher.utils.MD5Util;
+import com.raldenia.teacher.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -106,5 +123,57 @@ public class OrdersAndShopTest {
         assertFalse(pay.isFinishing());
         assertEquals(no, StubServer.lastOrder(PHONE));
         assertFalse(StubServer.user(PHONE).contains("1:103"));
+    }
+
+    @Test
+    public void theYouzanShopLoadsAfterItsLoginAndReportsNoPayment() {
+        login(PHONE, "123456");
+        String shop = StubServer.url() + "files/shop.html";
+        YouzanActivity yz = Robolectric.buildActivity(YouzanActivity.class,
+                new Intent(App.getContext(), YouzanActivity.class).putExtra("weburl", shop)).setup().get();
+        WebView browser = yz.findViewById(R.id.youzanbrowserview);
+        waitUntil(() -> shop.equals(shadowOf(browser).getLastLoadedUrl()));
+        assertNull(StubServer.lastOrder(PHONE));
+        assertFalse(yz.isFinishing());
+    }
+
+    @Test
+    public void shareToUnlockIsReportedCancelledAndUnlocksNothing() {
+        login(PHONE, "123456");
+        String before = StubServer.user(PHONE);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ShareForOpenDialog ask = new ShareForOpenDialog(host);
+        ask.setOnBuyEventListener(new ShareForOpenDialog.OnEventListener() {
+            public void ok() {
+                ask.dismiss();
+                new SharSdkDialog(host, null).show();
+            }
+
+            public void exit() {
+                ask.dismiss();
+            }
+        });
+        ask.show();
+        ask.findViewById(R.id.bt_goon).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.iv_wx).performClick();
+        assertTrue(toast("手机尚未安装微信,请先安装"));
+        sheet.findViewById(R.id.iv_sina).performClick();
+        waitUntil(() -> toast("SINA 分享取消"));
+        assertEquals(before, StubServer.user(PHONE));
+    }
+
+    @Test
+    public void customerServiceOpensTheChatWhenTheConfigHasIt() {
+        login(PHONE, "123456");
+        AppDataInfo.get_appDataInfo().setLoginStatus(1);
+        SPUtils.putString("ID", PHONE);
+        SPUtils.putString("imPassword", MD5Util.MD5Encode(MD5Util.shaEncrypt("123456"), "utf-8"));
+        App.getInstance().setConfig(Network.getInstance().getApi().getGlobalConfig(2).blockingFirst().data);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MineFragment.newInstance()).commitNow();
+        host.findViewById(R.id.tvCustomService).performClick();
+        ChatActivity chat = next(host, ChatActivity.class);
+        assertEquals("客服", chat.getIntent().getStringExtra(ChatActivity.EXTRA_TITLE_NAME));
     }
 }
