@@ -47,14 +47,18 @@ final class QuestionRoutes {
             return obj("list", arr(out), "records", arr(out));
         }, "question/getNodePage", "getNodePageForExercise", "getCatalogPage");
 
-        // ---- questions of a node (or, with majorId -1, of a course section)
+        // ---- questions of a node (or, with majorId -1, of the catalogue node or course section a course resource names)
         srv.on(r -> {
             JsonObject u = r.userOrNull();
             int major = r.num("majorId", r.num("subjectId", 0));
             List<JsonObject> qs = new ArrayList<>();
             if (major == -1) {
-                for (JsonObject q : db.all("questions"))
-                    if (i(q, "courseId") == r.num("searchType", 0) && (r.num("nodeType", 0) == 0 || i(q, "sectionId") == r.num("nodeType", 0))) qs.add(q);
+                int id = r.num("nodeId", 0);
+                JsonObject n = db.find("qbNodes", "id", id);
+                List<JsonObject> nodes = new ArrayList<>();
+                if (n != null) for (JsonObject x : db.all("qbNodes")) if (i(x, "majorId") == i(n, "majorId") && i(x, "nodeType") == i(n, "nodeType")) nodes.add(x);
+                if (n != null) qs = questionsUnder(db, nodes, n, u, 1);
+                else for (JsonObject q : db.all("questions")) if (i(q, "sectionId") == id || i(q, "courseId") == id) qs.add(q);
             } else {
                 int searchType = r.num("searchType", 1);
                 if (searchType > 1) u = r.user();
@@ -138,18 +142,33 @@ final class QuestionRoutes {
             JsonObject u = r.userOrNull();
             int major = r.num("majorId", r.num("subjectId", 0));
             int[] all = tally(db, u, major, -1);
-            JsonArray bottom = new JsonArray(), unlock = new JsonArray();
+            // bottomList: type 1 my practice records (newest first), type 2 the nodes holding my collected questions
+            JsonArray records = new JsonArray(), collected = new JsonArray(), unlock = new JsonArray();
+            if (u != null) {
+                for (JsonObject rec : db.all("records")) {
+                    JsonObject n = db.find("qbNodes", "id", i(rec, "nodeId"));
+                    if (i(rec, "userId") != i(u, "id") || n == null || (major > 0 && i(rec, "majorId") != major)) continue;
+                    JsonObject it = obj("nodeType", i(n, "nodeType"), "rightCount", i(rec, "correctCount"), "incorrectCount", 0,
+                            "errorCount", i(rec, "incorrectCount"), "questionCount", i(rec, "correctCount") + i(rec, "incorrectCount"),
+                            "name", s(n, "name"), "title", s(n, "name"), "status", 2, "recordId", i(rec, "id"), "nodeId", i(rec, "nodeId"));
+                    JsonArray newer = new JsonArray();
+                    newer.add(it);
+                    newer.addAll(records);
+                    records = newer;
+                }
+                for (JsonObject n : db.all("qbNodes")) {
+                    int c = 0;
+                    for (JsonObject q : db.all("questions"))
+                        if (i(q, "nodeId") == i(n, "id") && contains(a(u, "collectQ"), i(q, "id"))) c++;
+                    if (c > 0 && (major <= 0 || i(n, "majorId") == major))
+                        collected.add(obj("nodeType", i(n, "nodeType"), "name", s(n, "name"), "title", s(n, "name"),
+                                "questionCount", c, "nodeId", i(n, "id")));
+                }
+            }
+            JsonArray bottom = new JsonArray();
+            bottom.add(obj("type", 1, "list", records));
+            bottom.add(obj("type", 2, "list", collected));
             for (int nodeType = 1; nodeType <= 3; nodeType++) {
-                JsonArray items = new JsonArray();
-                if (u != null)
-                    for (JsonObject rec : db.all("records")) {
-                        if (i(rec, "userId") != i(u, "id") || i(rec, "nodeType") != nodeType || (major > 0 && i(rec, "majorId") != major)) continue;
-                        JsonObject n = db.find("qbNodes", "id", i(rec, "nodeId"));
-                        items.add(obj("nodeType", nodeType, "rightCount", i(rec, "correctCount"), "incorrectCount", 0,
-                                "errorCount", i(rec, "incorrectCount"), "questionCount", i(rec, "correctCount") + i(rec, "incorrectCount"),
-                                "name", s(n, "name"), "title", s(n, "name"), "status", 2, "recordId", i(rec, "id"), "nodeId", i(rec, "nodeId")));
-                    }
-                bottom.add(obj("type", nodeType, "list", items));
                 JsonObject goods = goodsFor(db, major, nodeType);
                 boolean has = goods == null || i(goods, "unlockType") == 0 || (u != null && OrderRoutes.owns(u, i(goods, "goodsType"), i(goods, "goodsId")));
                 unlock.add(obj("nodeType", nodeType, "goodsId", goods == null ? 0 : i(goods, "goodsId"),
