@@ -167,6 +167,10 @@ final class AccountRoutes {
                     {"testArea", "testArea"}, {"qualifications", "qualifications"}, {"whetherReading", "whetherReading"},
                     {"isNormalStudents", "isNormalStudents"}, {"phaseOfStudying", "jobId"}};
             for (String[] k : keys) if (r.has(k[0])) u.addProperty(k[1], r.p.get(k[0]));
+            // the app sends a birthday as y-M-d and reads it back as yyyy-MM-dd HH:mm:ss
+            String[] ymd = r.str("birthday").split("-");
+            if (ymd.length == 3)
+                u.addProperty("birthday", String.format("%s-%02d-%02d 00:00:00", ymd[0], Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2])));
             return obj();
         }, "mine/updateMyProfileForEasemob");
         srv.on(r -> {
