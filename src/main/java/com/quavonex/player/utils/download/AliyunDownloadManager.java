@@ -273,6 +273,9 @@ public class AliyunDownloadManager {
                     update(info, AliyunDownloadMediaInfo.Status.File);
                     report(l -> l.onFileProgress(info));
                 });
+                if (cancelled) {
+                    return; // 已停止或删除：不覆盖文件（再次开始的任务写自己的）
+                }
                 file.delete();
                 if (!part.renameTo(file)) {
                     throw new IOException("无法保存文件: " + file);

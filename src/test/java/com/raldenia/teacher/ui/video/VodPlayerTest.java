@@ -15,15 +15,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.example.http.HttpUtils;
 import com.example.http.utils.Constant;
 import com.google.android.material.tabs.TabLayout;
 import com.quavonex.player.utils.download.AliyunDownloadManager;
 import com.quavonex.player.utils.download.AliyunDownloadMediaInfo;
+import com.raldenia.teacher.MainActivity2;
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.app.App;
 import com.raldenia.teacher.app.AppDataInfo;
@@ -32,6 +33,9 @@ import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.ui.pay.PayChargeFromScoreActivity;
 import com.raldenia.teacher.ui.person.mydownload.MyDownLoadActivity;
 import com.raldenia.teacher.ui.person.mydownload.PersonDownloadActivity;
+import com.raldenia.teacher.ui.recommend.RecommendFragment;
+import com.raldenia.teacher.ui.recommend.feature.FeatureFragment;
+import com.raldenia.teacher.ui.study.StudyFragment;
 import com.raldenia.teacher.ui.study.vodcourse.MyVodCourseFragment;
 import com.raldenia.teacher.ui.video.view.VideoPlayerView;
 import com.raldenia.teacher.ui.video.vod.player.VodPlayerActivity;
@@ -48,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -109,16 +114,38 @@ public class VodPlayerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** 学习 › 我的录播课: the recorded course's row opens the player on that course. */
-    private static Intent openFromMyRecordedCourses(String title) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MyVodCourseFragment.newInstance()).commitNow();
-        View root = host.findViewById(android.R.id.content);
-        waitUntil(() -> find(root, title) != null);
-        tapRow(root, title);
-        Intent next = shadowOf(host).getNextStartedActivity();
+    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Taps the row holding title in a list page of MainActivity2 and returns what the tap starts: the player. */
+    private static Intent playerFrom(MainActivity2 main, View list, String title) {
+        waitUntil(() -> find(list, title) != null);
+        tapRow(list, title);
+        Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(VodPlayerActivity.class.getName(), next.getComponent().getClassName());
         return next;
+    }
+
+    /** 学习 › 我的录播课 on the main screen: the bought recorded course's row opens the player. */
+    private static Intent fromStudyTab(String title) {
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(2, false);
+        StudyFragment study = page(main, StudyFragment.class);
+        View tab = find(study.requireView(), "我的录播课");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return playerFrom(main, child(study, MyVodCourseFragment.class).requireView(), title);
+    }
+
+    /** 推荐 (the first page) on the main screen: a recorded course of the feed opens the player. */
+    private static Intent fromRecommendTab(String title) {
+        SPUtils.putInt("sp_key_grade_stage_id", 1);   // the 课程 tab's stored choice: 教师资格证 › 综合素质
+        SPUtils.putInt("sp_key_subject_id", 11);
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        return playerFrom(main, child(page(main, RecommendFragment.class), FeatureFragment.class).requireView(), title);
     }
 
     private static VodPlayerActivity openPlayer(Intent intent) {
@@ -143,7 +170,7 @@ public class VodPlayerTest {
     @Test
     public void myRecordedCourseOpensWithIntroCatalogueAndPlays() {
         login("13800000002", "abc123");
-        VodPlayerActivity player = openPlayer(openFromMyRecordedCourses("职业理念、法律法规、文化素养一网打尽"));
+        VodPlayerActivity player = openPlayer(fromStudyTab("职业理念、法律法规、文化素养一网打尽"));
         TabLayout tabs = player.findViewById(R.id.tabLayout);
         assertEquals(Constants.LECTURE_TITLE_2.length, tabs.getTabCount());
         assertEquals("章节", tabs.getTabAt(1).getText().toString());
@@ -156,7 +183,7 @@ public class VodPlayerTest {
     @Test
     public void lockedSectionLeadsToThePayScreen() {
         login("13800000001", "123456");
-        VodPlayerActivity player = openPlayer(new Intent(App.getInstance(), VodPlayerActivity.class).putExtra("course_id", 101));
+        VodPlayerActivity player = openPlayer(fromRecommendTab("综合素质·精讲班"));
         waitUntil(() -> find(decor(player), "1.2 学生观") != null);
         tapRow(decor(player), "1.2 学生观");
         waitUntil(() -> shadowOf(player).peekNextStartedActivity() != null);
@@ -174,7 +201,7 @@ public class VodPlayerTest {
     @Test
     public void buyerPostsACommentThatShowsInTheList() {
         login("13800000002", "abc123");
-        VodPlayerActivity player = openPlayer(new Intent(App.getInstance(), VodPlayerActivity.class).putExtra("course_id", 101));
+        VodPlayerActivity player = openPlayer(fromStudyTab("职业理念、法律法规、文化素养一网打尽"));
         EditText input = decor(player).findViewById(R.id.etInput);
         waitUntil(input::isEnabled);
         input.setText("第二章什么时候更新？");
@@ -188,7 +215,7 @@ public class VodPlayerTest {
     @Test
     public void watchedPositionIsSavedOnLeavingAndResumedNextTime() {
         login("13800000002", "abc123");
-        Intent intent = new Intent(App.getInstance(), VodPlayerActivity.class).putExtra("course_id", 101);
+        Intent intent = fromStudyTab("职业理念、法律法规、文化素养一网打尽");
         VodPlayerActivity player = openPlayer(intent);
         waitUntil(() -> find(decor(player), "1.1 教育观") != null);
         videoView(player).findViewById(R.id.btnPlay).performClick();
@@ -205,19 +232,35 @@ public class VodPlayerTest {
         assertTrue(videoView(again).getPlayedDuration() >= 20_000);
     }
 
+    /**
+     * J70/N12: a download pauses while the app is in the background and goes on when it comes back; the finished
+     * video is listed under its course in 我的下载 and opens in MyDownLoadActivity. No screen of this version starts a
+     * download (nothing builds a download item or opens 我的下载), so the item is put in as a download action would.
+     */
     @Test
-    public void finishedDownloadIsListedAndOpensInMyDownloads() {
+    public void downloadPausesInTheBackgroundResumesAndIsListedWhenDone() {
         login("13800000002", "abc123");
         App app = App.getInstance();
         AliyunDownloadMediaInfo media = new AliyunDownloadMediaInfo("vid-1002", "1.1 教育观", StubServer.url() + "files/c101.png",
                 StubServer.url() + "files/vid-1002.mp4", "mp4", "HD", 750);
         DownloadDataProvider.getSingleton(app).addDownloadMediaInfo(
                 new AlivcDownloadMediaInfo(media, 101, "综合素质·精讲班", "", 1001, "第一章 职业理念", 1002, 1), true);
+
+        ActivityController<PersonDownloadActivity> screen = Robolectric.buildActivity(PersonDownloadActivity.class).setup();
+        PersonDownloadActivity downloads = screen.get();
         AliyunDownloadManager.getInstance(app).startDownload(media);
+        TextView state = downloads.findViewById(R.id.tv_stutas);
+        assertEquals("正在下载", state.getText().toString());
+
+        screen.pause().stop();   // home: the app's last activity stops
+        assertEquals(AliyunDownloadMediaInfo.Status.Stop, media.getStatus());
+        assertEquals("下载停止", state.getText().toString());
+
+        screen.restart().resume();   // back to the app
         waitUntil(() -> media.getStatus() == AliyunDownloadMediaInfo.Status.Complete);
         assertEquals(64 * 1024, new java.io.File(media.getSavePath()).length());
 
-        PersonDownloadActivity downloads = Robolectric.buildActivity(PersonDownloadActivity.class).setup().get();
+        waitUntil(() -> find(decor(downloads), "综合素质·精讲班") != null);
         tapRow(decor(downloads), "综合素质·精讲班");
         Intent next = shadowOf(downloads).getNextStartedActivity();
         assertEquals(MyDownLoadActivity.class.getName(), next.getComponent().getClassName());
