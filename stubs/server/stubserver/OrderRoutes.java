@@ -12,7 +12,8 @@ import static stubserver.StubServer.*;
 /**
  * Goods are (goodsType, goodsId): 1 course or package, 2 consultation, 4 daily-task exam, 5 VIP, 6 question-bank part,
  * 9 one section. An order bought with money stays unpaid until a test calls {@link StubServer#markPaid}; balance and
- * points payments go through here when there is enough.
+ * points payments go through here when there is enough. A Youzan shop order (goodsType 0, kind youzan) carries the shop's
+ * h5PayUrl and is paid in the shop, never here.
  */
 final class OrderRoutes {
     private OrderRoutes() {
@@ -144,7 +145,7 @@ final class OrderRoutes {
                 list.add(0, obj("id", i(o, "id"), "tradeNo", s(o, "tradeNo"), "name", s(o, "name"), "sectionName", s(g, "sectionName"),
                         "price", d(o, "price"), "inte", i(o, "inte"), "isInte", i(o, "isInte"), "isPay", state,
                         "itemId", i(o, "goodsId"), "skipId", i(g, "courseId"), "type", i(o, "goodsType"), "indexType", i(g, "playType"),
-                        "url", s(g, "url"), "h5PayUrl", "", "createTime", s(o, "createTime")));
+                        "url", s(g, "url"), "h5PayUrl", s(o, "h5PayUrl"), "createTime", s(o, "createTime")));
             }
             return arr(slice(list, r.num("current", r.num("pageIndex", 1)), r.num("size", 100)));
         }, "getOrderList");
@@ -152,7 +153,7 @@ final class OrderRoutes {
             JsonObject u = r.user();
             JsonObject o = r.has("tradeNo") ? db.find("orders", "tradeNo", r.str("tradeNo")) : db.find("orders", "id", r.num("id", 0));
             if (o == null || i(o, "userId") != i(u, "id")) throw new Fail(1, "订单不存在");
-            if (i(o, "isPay") == 1) throw new Fail(1, "已支付的订单不能取消");
+            // a pending order is cancelled; a paid one (删除订单) only leaves the list, what it bought stays
             o.addProperty("isCancel", 1);
             return obj();
         }, "cancelAnOrder");

@@ -14,6 +14,7 @@ import android.content.Intent;
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.app.App;
 import com.raldenia.teacher.ui.home.QRCodeResultActivity;
+import com.raldenia.teacher.ui.person.myscore.TasksOrderSuccessActivity;
 import com.raldenia.teacher.ui.vip.OpenVipActivity;
 import com.raldenia.teacher.ui.vip.PayVipActivity;
 
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Older screens the host can start: J69 VIP (paid only through the test's own call), J72 a book code for points. */
+/** Older screens the host can start: J69 VIP (paid only through the test's own call), J72 a book code for points, J67 task order paid. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderScreensTest {
 
@@ -55,6 +56,14 @@ public class OlderScreensTest {
 
         assertTrue(StubServer.markPaid(StubServer.lastOrder(PHONE)));
         assertTrue(StubServer.user(PHONE).contains("\"isVip\":1"));
+    }
+
+    @Test
+    public void theTaskOrderPaidPageClosesFromItsDetailsRow() {
+        TasksOrderSuccessActivity done = Robolectric.buildActivity(TasksOrderSuccessActivity.class).setup().get();
+        assertEquals("支付成功", text(done, R.id.title_name));
+        done.findViewById(R.id.line_look_details).performClick();
+        assertTrue(done.isFinishing());
     }
 
     @Test

@@ -14,7 +14,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +36,7 @@ import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.ui.home.webview.YouzanActivity;
 import com.raldenia.teacher.ui.person.MineFragment;
 import com.raldenia.teacher.ui.person.myorder.MyOrderActivity;
+import com.raldenia.teacher.ui.person.myorder.MyOrderYouZhanActivity;
 import com.raldenia.teacher.ui.person.myscore.MyScoreActivity;
 import com.raldenia.teacher.ui.person.myscore.TasksOrderPayActivity;
 import com.raldenia.teacher.ui.person.myscore.TopUpActivity;
@@ -47,11 +50,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J66 my orders, J67 older points screens, J68 Youzan shop, J74 share to unlock, J53 customer service. */
+/** J66 my orders (pay, cancel, delete, the Youzan order), J67 older points screens, J68 Youzan shop, J74 share to unlock, J53 customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersAndShopTest {
 
@@ -100,6 +104,46 @@ public class OrdersAndShopTest {
         RealPaySocreActivity score = next(orders, RealPaySocreActivity.class);
         assertEquals("990", text(score, R.id.tv_realpay1));
         assertNotNull(score.getIntent().getStringExtra("orderNo"));
+
+        // a Youzan shop order is paid in the shop's page, after the shop's login
+        View shop = row(root, "Y20240502001");
+        assertEquals("去付款", ((TextView) shop.findViewById(R.id.gopay)).getText().toString());
+        shop.findViewById(R.id.rela_go_pay).performClick();
+        MyOrderYouZhanActivity yz = next(orders, MyOrderYouZhanActivity.class);
+        WebView page = yz.findViewById(R.id.youzanbrowserview);
+        waitUntil(() -> (StubServer.url() + "files/yz-order.html").equals(shadowOf(page).getLastLoadedUrl()));
+    }
+
+    /** Taps the row's cancel/delete button and confirms; the row goes once the server has taken it off. */
+    private static void cancel(View list, String tradeNo, String label) {
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        View row = row(list, tradeNo);
+        assertEquals(label, ((TextView) row.findViewById(R.id.tv_order)).getText().toString());
+        row.findViewById(R.id.rela_urge_stu).performClick();
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> row(list, tradeNo) == null);
+    }
+
+    @Test
+    @Config(qualifiers = "h3000dp")
+    public void cancellingAPendingOrderAndDeletingAPaidOneTakeThemOffTheList() {
+        login("13800000002", "abc123");
+        String cash = HttpClient.Builder.getMBAServer().creatOrder(1, 103, 0).blockingFirst().getResult().getTradeNo();
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        View all = orders.getSupportFragmentManager().getFragments().get(0).requireView();
+        waitUntil(() -> row(all, cash) != null && row(all, "T20240421001") != null);
+        cancel(all, cash, "取消订单");
+        assertFalse(StubServer.markPaid(cash)); // a cancelled order can no longer be paid
+        cancel(all, "T20240421001", "删除订单");
+
+        MyOrderActivity again = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        View reloaded = again.getSupportFragmentManager().getFragments().get(0).requireView();
+        waitUntil(() -> row(reloaded, "Y20240502001") != null);
+        assertNull(row(reloaded, cash));
+        assertNull(row(reloaded, "T20240421001"));
+        assertTrue(StubServer.user("13800000002").contains("\"1:201\"")); // what was bought stays bought
+        assertFalse(StubServer.user("13800000002").contains("1:103"));
     }
 
     @Test

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -17,7 +19,11 @@ import com.raldenia.teacher.R;
 import com.raldenia.teacher.app.App;
 import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.ui.person.task.DailyTaskActivity;
+import com.raldenia.teacher.ui.video.vod.player.VodPlayerActivity;
 import com.raldenia.teacher.utils.MD5Util;
+import com.raldenia.teacher.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -25,11 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J39 buy with money (balance, then WeChat Pay / Alipay for the rest), J40 buy with points only. */
+/** J39 buy with money (balance, then WeChat Pay / Alipay for the rest), J40 buy with points only, N10 WeChat's answers, N13. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
     static final String PHONE = "13800000001";
@@ -103,14 +111,87 @@ public class PayTest {
         waitUntil(() -> toast("已购买，无需重复购买"));
     }
 
+
+    /** WeChat's answer to a payment, sent to the app as WeChat sends it (through the SDK's own channel). */
+    static WXPayEntryActivity weChatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle b = new Bundle();
+        resp.toBundle(b);
+        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        Application app = RuntimeEnvironment.getApplication();
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = b;
+        assertTrue(MMessageActV2.send(app, args));
+        Intent answer;
+        do answer = shadowOf(app).getNextStartedActivity();
+        while (!WXPayEntryActivity.class.getName().equals(answer.getComponent().getClassName()));
+        return Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup().get();
+    }
+
+    static MobilePaymentActivity mobilePayment(int goodsId, double amount) {
+        Intent i = new Intent(App.getContext(), MobilePaymentActivity.class)
+                .putExtra("goods_id", goodsId).putExtra("goods_type", 1).putExtra("amount", amount);
+        return Robolectric.buildActivity(MobilePaymentActivity.class, i).setup().get();
+    }
+
+    @Test
+    public void weChatsAnswerClosesThePaymentButOnlyThePaidOrderUnlocksTheCourse() {
+        login(PHONE, "123456");
+        Intent course = new Intent(App.getContext(), VodPlayerActivity.class).putExtra("course_id", 105);
+        VodPlayerActivity player = Robolectric.buildActivity(VodPlayerActivity.class, course).setup().get();
+        waitUntil(() -> text(player, R.id.tvBuy).equals("立即购买"));
+        PayChargeIntroduceActivity pay = settlement(1, 105);
+        waitUntil(() -> text(pay, R.id.tv_realpay1).equals("¥149.0"));
+        pay.findViewById(R.id.ll_free_get).performClick();
+        waitUntil(() -> shadowOf(pay).peekNextStartedActivityForResult() != null);
+        MobilePaymentActivity mobile = next(pay, MobilePaymentActivity.class);
+        assertEquals("￥99.0", text(mobile, R.id.tvPayAmount));
+        mobile.findViewById(R.id.wxpay).performClick();
+        mobile.findViewById(R.id.tvPay).performClick();
+        waitUntil(() -> StubServer.lastOrder(PHONE) != null);
+
+        // WeChat's "paid" reaches the app (N10) and the RxBus event closes the payment screen (N13) ...
+        assertTrue(weChatAnswers(0).isFinishing());
+        assertTrue(toast("支付成功"));
+        assertTrue(mobile.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(mobile).getResultCode());
+        shadowOf(pay).receiveResult(mobile.getIntent(), Activity.RESULT_OK, null);
+        assertTrue(pay.isFinishing());
+        // ... but only the server's paid order unlocks the course.
+        assertFalse(StubServer.user(PHONE).contains("1:105"));
+        assertTrue(StubServer.markPaid(StubServer.lastOrder(PHONE)));
+        VodPlayerActivity again = Robolectric.buildActivity(VodPlayerActivity.class, course).setup().get();
+        waitUntil(() -> text(again, R.id.tvBuy).equals("已购买"));
+        assertTrue(StubServer.user(PHONE).contains("\"balance\":0.0"));
+    }
+
+    @Test
+    public void weChatsFailedCancelledAndRefusedAnswersKeepThePaymentOpen() {
+        login(PHONE, "123456");
+        MobilePaymentActivity mobile = mobilePayment(103, 149.0);
+        assertTrue(weChatAnswers(-2).isFinishing());
+        assertTrue(toast("支付取消"));
+        assertTrue(weChatAnswers(-4).isFinishing());
+        assertTrue(toast("支付拒绝"));
+        assertTrue(weChatAnswers(-1).isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(mobile.isFinishing());
+        assertFalse(StubServer.user(PHONE).contains("1:103"));
+    }
+
     @Test
     public void alipayNeverReportsSuccessByItself() {
         login(PHONE, "123456");
-        Intent i = new Intent(App.getContext(), MobilePaymentActivity.class)
-                .putExtra("goods_id", 103).putExtra("goods_type", 1).putExtra("amount", 149.0);
-        MobilePaymentActivity mobile = Robolectric.buildActivity(MobilePaymentActivity.class, i).setup().get();
+        MobilePaymentActivity mobile = mobilePayment(103, 149.0);
         mobile.findViewById(R.id.tvPay).performClick();
         waitUntil(() -> toast("支付失败"));
+        // PayResult read Alipay's status (not 9000) out of PayTask's answer
+        String status = ShadowLog.getLogsForTag("resultStatus==").get(0).msg;
+        System.out.println("Alipay resultStatus: " + status);
+        assertFalse(status.isEmpty() || status.equals("9000"));
         assertFalse(mobile.isFinishing());
         assertFalse(StubServer.user(PHONE).contains("1:103"));
     }

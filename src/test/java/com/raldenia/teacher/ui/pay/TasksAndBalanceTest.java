@@ -12,15 +12,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldenia.teacher.R;
+import com.raldenia.teacher.app.App;
 import com.raldenia.teacher.ui.person.balance.MyBalanceActivity;
 import com.raldenia.teacher.ui.person.balance.RechargeBalanceActivity;
 import com.raldenia.teacher.ui.person.balance.RechargePayActivity;
+import com.raldenia.teacher.ui.person.myscore.OrderCountActivity;
 import com.raldenia.teacher.ui.person.myscore.TasksPayByScoreActivity;
 import com.raldenia.teacher.ui.person.task.DailyTaskActivity;
 import com.raldenia.teacher.ui.person.task.records.TaskRecordsActivity;
@@ -34,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** J37 daily tasks and their records, J38 buying the task plan with points, J41 balance and top-up. */
+/** J37 daily tasks and their records, J38 buying the task plan with points or money, J41 balance and top-up. */
 @RunWith(RobolectricTestRunner.class)
 public class TasksAndBalanceTest {
 
@@ -93,6 +96,33 @@ public class TasksAndBalanceTest {
         DailyTaskActivity again = Robolectric.buildActivity(DailyTaskActivity.class).setup().get();
         waitUntil(() -> text(again, R.id.tvTitle).startsWith("距离"));
         assertEquals(View.GONE, again.findViewById(R.id.customDailyTask).getVisibility());
+    }
+
+    @Test
+    public void thePlanBoughtWithMoneyIsOpenOnlyOnceItsOrderIsPaid() {
+        login("13800000002", "abc123"); // no balance
+        // what DailyTaskActivity's button opens for a plan priced in money (the seed's plan is priced in points)
+        Intent i = new Intent(App.getContext(), OrderCountActivity.class).putExtra("inte", 0).putExtra("buyType", 0).putExtra("id", 1);
+        OrderCountActivity count = Robolectric.buildActivity(OrderCountActivity.class, i).setup().get();
+        waitUntil(() -> text(count, R.id.txt_last_price).equals("9.9"));
+        count.findViewById(R.id.line_order_count).performClick();
+        waitUntil(() -> shadowOf(count).peekNextStartedActivityForResult() != null);
+        assertTrue(toast("余额不足,请支付不足的金额"));
+        MobilePaymentActivity mobile = next(count, MobilePaymentActivity.class);
+        assertEquals("￥9.9", text(mobile, R.id.tvPayAmount));
+        mobile.findViewById(R.id.wxpay).performClick();
+        mobile.findViewById(R.id.tvPay).performClick();
+        waitUntil(() -> StubServer.lastOrder("13800000002") != null);
+        assertFalse(StubServer.user("13800000002").contains("4:1"));
+
+        assertTrue(StubServer.markPaid(StubServer.lastOrder("13800000002")));
+        PayTest.weChatAnswers(0);
+        assertEquals(Activity.RESULT_OK, shadowOf(mobile).getResultCode());
+        shadowOf(count).receiveResult(mobile.getIntent(), Activity.RESULT_OK, null);
+        assertTrue(count.isFinishing());
+        DailyTaskActivity tasks = Robolectric.buildActivity(DailyTaskActivity.class).setup().get();
+        waitUntil(() -> text(tasks, R.id.tvTitle).startsWith("距离"));
+        assertEquals(View.GONE, tasks.findViewById(R.id.customDailyTask).getVisibility());
     }
 
     @Test
