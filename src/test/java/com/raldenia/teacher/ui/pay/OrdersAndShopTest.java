@@ -119,7 +119,9 @@ public class OrdersAndShopTest {
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         View row = row(list, tradeNo);
         assertEquals(label, ((TextView) row.findViewById(R.id.tv_order)).getText().toString());
-        row.findViewById(R.id.rela_urge_stu).performClick();
+        View button = row.findViewById(R.id.rela_urge_stu);
+        assertTrue(button.isShown());
+        button.performClick();
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> row(list, tradeNo) == null);

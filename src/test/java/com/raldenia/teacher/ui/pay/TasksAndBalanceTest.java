@@ -110,9 +110,10 @@ public class TasksAndBalanceTest {
         assertTrue(toast("余额不足,请支付不足的金额"));
         MobilePaymentActivity mobile = next(count, MobilePaymentActivity.class);
         assertEquals("￥9.9", text(mobile, R.id.tvPayAmount));
+        String seeded = StubServer.lastOrder("13800000002");
         mobile.findViewById(R.id.wxpay).performClick();
         mobile.findViewById(R.id.tvPay).performClick();
-        waitUntil(() -> StubServer.lastOrder("13800000002") != null);
+        waitUntil(() -> !seeded.equals(StubServer.lastOrder("13800000002")));
         assertFalse(StubServer.user("13800000002").contains("4:1"));
 
         assertTrue(StubServer.markPaid(StubServer.lastOrder("13800000002")));
