@@ -37,6 +37,15 @@ final class QuestionRoutes {
                 int[] t = count(db, u, qs);
                 JsonObject goods = goodsOf(db, n);
                 JsonObject rec = lastRecord(db, u, i(n, "id"));
+                boolean open = i(goods, "unlockType") == 0 || OrderRoutes.owns(u, i(goods, "goodsType"), i(goods, "goodsId"));
+                if (r.client.equals("H")) { // the older engine: isBuy 1 shows 解锁; status 1 做题, 2 测试, 3 重做 / 解析, 4 查看
+                    out.add(obj("id", i(n, "id"), "name", s(n, "name"), "level", i(n, "level"), "pid", i(n, "pid"),
+                            "vo", obj("nodeId", i(n, "id"), "name", s(n, "name"), "recordId", rec == null ? -1 : i(rec, "id"),
+                                    "status", searchType > 1 ? 4 : t[3] == qs.size() && !qs.isEmpty() ? 3 : nodeType == 3 ? 2 : 1,
+                                    "rightCount", t[0], "questionCount", qs.size(), "totalScore", 100, "isBuy", open ? 0 : 1,
+                                    "goodsId", i(goods, "goodsId"), "goodsType", i(goods, "goodsType"), "unlockType", i(goods, "unlockType"))));
+                    continue;
+                }
                 out.add(obj("id", i(n, "id"), "name", s(n, "name"), "level", i(n, "level"), "pid", i(n, "pid"), "sort", i(n, "sort"),
                         "vo", obj("goodsId", i(goods, "goodsId"), "goodsType", i(goods, "goodsType"), "unlockType", i(goods, "unlockType"),
                                 "status", t[3] == 0 ? 0 : t[3] < qs.size() ? 1 : 2, "rightCount", t[0], "incorrectCount", t[1],
