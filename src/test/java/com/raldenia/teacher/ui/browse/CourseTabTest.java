@@ -5,7 +5,9 @@ import static com.raldenia.teacher.ui.browse.RecommendTest.find;
 import static com.raldenia.teacher.ui.browse.RecommendTest.next;
 import static com.raldenia.teacher.ui.browse.RecommendTest.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -45,6 +47,24 @@ public class CourseTabTest {
     @Before
     public void reset() {
         StubServer.reset();
+        com.example.http.utils.Constant.HTTP_COOKIE = "";
+        com.raldenia.teacher.app.App.getInstance().setCookie("");
+        com.raldenia.teacher.app.AppDataInfo.get_appDataInfo().setLoginStatus(0);
+    }
+
+    /** 课程 tab › discounted packages › the row 教资笔试全程班: the package's page. */
+    static CoursePackageActivity openPackage() {
+        MainActivity2 main = RecommendTest.main();
+        View tab = courseTab(main);
+        waitUntil(() -> find(tab, "教育教学知识与能力") != null); // the 课程 tab has picked 综合素质
+        tab.findViewById(R.id.ivPackageDiscount).performClick();
+        PackageListActivity list = Robolectric.buildActivity(PackageListActivity.class,
+                next(main, PackageListActivity.class)).setup().get();
+        waitUntil(() -> find(list, "教资笔试全程班") != null);
+        assertNull(find(list, "综合素质·精讲班"));
+        tapRow(list.getWindow().getDecorView(), "教资笔试全程班");
+        return Robolectric.buildActivity(CoursePackageActivity.class,
+                next(list, CoursePackageActivity.class)).setup().get();
     }
 
     static View courseTab(MainActivity2 main) {
@@ -76,20 +96,43 @@ public class CourseTabTest {
     }
 
     @Test
-    public void packageListOpensAPackageWhoseBuyAsksForLogin() {
-        MainActivity2 main = RecommendTest.main();
-        View tab = courseTab(main);
-        waitUntil(() -> find(tab, "教育教学知识与能力") != null); // the 课程 tab has picked 综合素质
-        tab.findViewById(R.id.ivPackageDiscount).performClick();
-        PackageListActivity list = Robolectric.buildActivity(PackageListActivity.class,
-                next(main, PackageListActivity.class)).setup().get();
-        waitUntil(() -> find(list, "教资笔试全程班") != null);
-        assertNull(find(list, "综合素质·精讲班"));
-        tapRow(list.getWindow().getDecorView(), "教资笔试全程班");
-        CoursePackageActivity pack = Robolectric.buildActivity(CoursePackageActivity.class,
-                next(list, CoursePackageActivity.class)).setup().get();
+    public void packageListOpensAPackageWithItsCoursesWhoseBuyAsksForLogin() {
+        CoursePackageActivity pack = openPackage();
         assertEquals(201, pack.getIntent().getIntExtra("id", 0));
+        // the 课程 page of the package: its courses in groups, recorded and live
+        waitUntil(() -> find(pack, "录播课程") != null && find(pack, "综合素质·精讲班") != null
+                && find(pack, "教学设计直播课") != null);
         pack.findViewById(R.id.tvBuy).performClick();
         next(pack, PasswordLoginActivity.class);
+    }
+
+    @Test
+    public void loggedInCollectIsStoredAndBuyGoesToItsPayScreen() {
+        com.raldenia.teacher.ui.pay.PayTest.login("13800000001", "123456");
+        com.raldenia.teacher.app.AppDataInfo.get_appDataInfo().setLoginStatus(1); // as the login screen leaves it
+        CoursePackageActivity pack = openPackage();
+        TextView collect = pack.findViewById(R.id.tvCollect);
+        waitUntil(() -> "立即购买".equals(((TextView) pack.findViewById(R.id.tvBuy)).getText().toString())
+                && find(pack, "含综合素质精讲班与教学设计直播课。") != null); // the introduction has given the goods
+        assertFalse(collect.isSelected());
+        collect.performClick();
+        waitUntil(collect::isSelected);
+        assertTrue(StubServer.user("13800000001").contains("\"collect\":[105,201]"));
+        // unlockType 1 (the stand-in's payType of 201): pay with points
+        pack.findViewById(R.id.tvBuy).performClick();
+        android.content.Intent pay = next(pack, com.raldenia.teacher.ui.pay.PayChargeFromScoreActivity.class);
+        assertEquals(201, pay.getIntExtra("id", 0));
+        assertEquals(1, pay.getIntExtra("buyType", 0));
+
+        CoursePackageActivity again = openPackage(); // the next load shows it collected
+        waitUntil(() -> ((TextView) again.findViewById(R.id.tvCollect)).isSelected() && find(again, "含综合素质精讲班与教学设计直播课。") != null);
+        // any other unlockType goes through the introduce page
+        new androidx.lifecycle.ViewModelProvider(again).get(com.raldenia.teacher.ui.home.pack.detail.CoursePackageViewModel.class)
+                .setUnlockType(2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        again.findViewById(R.id.tvBuy).performClick();
+        android.content.Intent intro = next(again, com.raldenia.teacher.ui.pay.PayChargeIntroduceActivity.class);
+        assertEquals(201, intro.getIntExtra("id", 0));
+        assertEquals(1, intro.getIntExtra("useType", 0));
     }
 }
