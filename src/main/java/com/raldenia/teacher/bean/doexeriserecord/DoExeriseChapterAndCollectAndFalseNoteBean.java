@@ -49,7 +49,7 @@ public class DoExeriseChapterAndCollectAndFalseNoteBean {
             private int questionCount;
             private double goalScore;
             private double totalScore;
-            private int isBuy; // 1 已购买
+            private int isBuy; // 1: the chapter adapter shows 解锁 (locked)
             private int goodsId;
             private int goodsType;
             private int unlockType;

@@ -1,0 +1,113 @@
+package com.raldenia.teacher.ui.home;
+
+import static com.raldenia.teacher.TestUtil.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldenia.teacher.R;
+import com.raldenia.teacher.app.App;
+import com.raldenia.teacher.ui.home.doexercisemainui.LivingDoExerciseReportOneActivity;
+import com.raldenia.teacher.ui.home.doexercisemainui.PractiseDoExeriseBaseActivity;
+import com.raldenia.teacher.ui.home.doexercisemainui.PractiseDoExeriseCardActivity;
+import com.raldenia.teacher.ui.home.questionbank.QuestionBankActivity;
+import com.raldenia.teacher.ui.home.questionbank.QuestionChapterActivity;
+import com.raldenia.teacher.ui.pay.PayTest;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/**
+ * J64, the older exercise engine, as the host would start it (nothing in this version opens it): its question bank
+ * screen (started with no extras: no caller passes any) › 章节练习 › a chapter's 做题 › answer › 交卷 › the report.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OldExerciseEngineTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+        System.setProperty("teacher.server", StubServer.url());
+    }
+
+    @Test
+    public void chapterPracticeIsGradedAndCountedByTheServer() {
+        StubServer.reset();
+        PayTest.login("13800000001", "123456");
+        com.raldenia.teacher.app.AppDataInfo.get_appDataInfo().setLoginStatus(1);
+        App.getInstance().setSubjectId(11); // 综合素质
+        QuestionBankActivity bank = Robolectric.buildActivity(QuestionBankActivity.class).setup().get();
+        waitUntil(() -> text(bank, R.id.tvCorrectCount).equals("0/道"));
+
+        QuestionChapterActivity chapters = follow(bank, bank.findViewById(R.id.tvChapterPractice), QuestionChapterActivity.class);
+        waitUntil(() -> find(chapters.getWindow().getDecorView(), "1.2 学生观") != null);
+        View row = find(chapters.getWindow().getDecorView(), "1.2 学生观");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        TextView start = row.findViewById(R.id.bt3);
+        assertEquals("做题", start.getText().toString());
+        PractiseDoExeriseBaseActivity practice = follow(chapters, start, PractiseDoExeriseBaseActivity.class);
+
+        // one single-choice question: pick 用发展的眼光看待学生 (A, the right one), then 交卷 opens the answer card
+        waitUntil(() -> find(practice.getWindow().getDecorView(), "用发展的眼光看待学生") != null);
+        ((View) find(practice.getWindow().getDecorView(), "用发展的眼光看待学生").getParent()).performClick();
+        PractiseDoExeriseCardActivity card = follow(practice, practice.findViewById(R.id.image_next), PractiseDoExeriseCardActivity.class);
+        card.findViewById(R.id.bt).performClick();
+        waitUntil(() -> shadowOf(card).peekNextStartedActivity() != null);
+        Intent next = shadowOf(card).getNextStartedActivity();
+        assertEquals(LivingDoExerciseReportOneActivity.class.getName(), next.getComponent().getClassName());
+        LivingDoExerciseReportOneActivity report = Robolectric.buildActivity(LivingDoExerciseReportOneActivity.class, next).setup().get();
+        assertEquals("1道", text(report, R.id.tv_2));
+        assertEquals("0道", text(report, R.id.tv_4));
+
+        // the server graded and stored it: a record of node 503, and the bank screen counts the right answer
+        assertTrue(StubServer.table("records").contains("\"nodeId\":503"));
+        assertTrue(StubServer.table("records").contains("\"correctCount\":1,\"incorrectCount\":0"));
+        QuestionBankActivity again = Robolectric.buildActivity(QuestionBankActivity.class).setup().get();
+        waitUntil(() -> text(again, R.id.tvCorrectCount).equals("1/道"));
+    }
+
+    private static <T extends Activity> T follow(Activity from, View v, Class<T> screen) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static View find(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        return search(root, text);
+    }
+
+    private static View search(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = search(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        return null;
+    }
+}
