@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -330,10 +331,18 @@ final class AccountRoutes {
         }, "distribution/getIntervalOperationNum", "getRebaseData");
         srv.on(r -> {
             JsonObject u = r.user();
-            double total = 0;
-            for (JsonObject x : recordsOf(db, u, "rebates")) total += d(x, "amount");
-            return obj("integralSum", d(u, "rebates"), "integralSumWeek", total, "integralSumNow", 0.0, "unit", "元",
-                    "DayStarEnd", "近7天", "MonthStarEnd", "近7个月", "weekDayList", new JsonArray(), "monthList", new JsonArray());
+            List<JsonObject> rs = recordsOf(db, u, "rebates");
+            LocalDate today = LocalDate.now();
+            JsonArray days = new JsonArray(), months = new JsonArray();
+            double week = 0;
+            for (int k = 0; k < 7; k++) { // newest first: the screen draws the list reversed
+                String day = today.minusDays(k).toString(), month = today.minusMonths(k).toString().substring(0, 7);
+                week += sum(rs, day);
+                days.add(obj("intervalSum", sum(rs, day), "clickDate", day, "weekName", day.substring(5)));
+                months.add(obj("intervalSum", sum(rs, month), "clickDate", month, "weekName", month.substring(5) + "月"));
+            }
+            return obj("integralSum", d(u, "rebates"), "integralSumWeek", week, "integralSumNow", sum(rs, today.toString()), "unit", "元",
+                    "DayStarEnd", "近7天", "MonthStarEnd", "近7个月", "weekDayList", days, "monthList", months);
         }, "distribution/getIntegralInfo");
         srv.on(r -> obj("point", d(r.user(), "rebates")), "distribution/getRebatesBalance");
         srv.on(r -> {
@@ -370,7 +379,7 @@ final class AccountRoutes {
                 JsonObject from = db.find("users", "id", i(x, "fromUserId"));
                 JsonObject e = obj("nickname", s(from, "name"), "description", s(x, "description"), "creatTime", s(x, "time"),
                         "inte", d(x, "amount"), "amount", d(x, "amount"), "time", s(x, "time"));
-                if (r.num("userScope", 0) == 0 || i(from, "identityType") == r.num("userScope", 0)) list.add(e);
+                if (inScope(r.num("userScope", 0), from)) list.add(e);
             }
             sortBy(list, r.has("isAmountAsc") ? "amount" : "time", r.str("isAmountAsc", "isTimeAsc"));
             return paged(list, r.num("current", 1), r.num("size", 20));
@@ -385,7 +394,7 @@ final class AccountRoutes {
         srv.on(r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject x : invitees(db, r.user()))
-                list.add(obj("id", i(x, "id"), "avatar", s(x, "profilePath"), "name", s(x, "name"), "createTime", s(x, "createTime")));
+                if (inScope(r.num("userScope", 0), x)) list.add(obj("id", i(x, "id"), "avatar", s(x, "profilePath"), "name", s(x, "name"), "createTime", s(x, "createTime")));
             sortBy(list, "createTime", r.num("isTimeAsc", 0) == 1 ? "1" : "0");
             JsonObject page = paged(list, r.num("current", 1), r.num("size", 20));
             page.addProperty("count", list.size());
@@ -412,12 +421,22 @@ final class AccountRoutes {
         srv.on(r -> {
             JsonObject u = r.user();
             List<JsonObject> list = new ArrayList<>();
+            LocalDate today = LocalDate.now();
+            String since = r.num("nowDate", -1) == 0 ? today.toString() // 1: this week, from Sunday
+                    : r.num("nowDate", -1) == 1 ? today.minusDays(today.getDayOfWeek().getValue() % 7).toString() : "";
             for (JsonObject x : recordsOf(db, u, "rebates")) {
                 JsonObject from = db.find("users", "id", i(x, "fromUserId"));
                 if (!like(s(from, "inviteCode") + s(from, "phone") + s(from, "name"), r.str("studyCode"))) continue;
+                String day = s(x, "time").substring(0, 10);
+                if (day.compareTo(since) < 0 || day.compareTo(r.str("startTime")) < 0) continue;
+                if (r.has("endTime") && day.compareTo(r.str("endTime")) > 0) continue;
+                // integralType 2: from learners, 1: from agents (any other identity)
+                if (r.has("integralType") && (r.num("integralType", 0) == 2) != (i(from, "identityType") == 1)) continue;
                 list.add(obj("name", s(from, "name"), "phone", s(from, "phone"), "inte", (int) d(x, "amount"),
                         "courseName", s(x, "description"), "payAmount", d(x, "payAmount"), "dateTime", s(x, "time"), "tradeNo", s(x, "tradeNo")));
             }
+            sortBy(list, "dateTime", r.num("sortDate", 0) == 1 ? "1" : "0");
+            sortBy(list, "inte", r.num("sortInvite", 0) == 1 ? "1" : "0"); // stable: amount first, then time
             return obj("list", arr(slice(list, r.num("current", 1), r.num("size", 20))));
         }, "distribution/getRebatesRecord");
         srv.on(r -> {
@@ -586,6 +605,18 @@ final class AccountRoutes {
         }
         return obj("taskId", taskId, "time", day, "recordStatus", all ? 1 : 0, "courseList", courses, "practiceList", practice,
                 "courseInte", i(exam, "coursePoints"), "questionInte", i(exam, "questionPoints"));
+    }
+
+    /** Rebates of ledger lines whose time starts with the prefix (a day or a month). */
+    private static double sum(List<JsonObject> rebates, String prefix) {
+        double t = 0;
+        for (JsonObject x : rebates) if (s(x, "time").startsWith(prefix)) t += d(x, "amount");
+        return Math.round(t * 100) / 100.0;
+    }
+
+    /** userScope 1: learners (identity 1), 2: teachers (any other identity), else everyone. */
+    private static boolean inScope(int scope, JsonObject user) {
+        return scope != 1 && scope != 2 || (scope == 1) == (i(user, "identityType") == 1);
     }
 
     private static List<JsonObject> invitees(Db db, JsonObject u) {

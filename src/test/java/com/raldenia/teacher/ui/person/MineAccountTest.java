@@ -2,9 +2,11 @@ package com.raldenia.teacher.ui.person;
 
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.widget.CompoundButton;
 import com.example.http.HttpUtils;
 import com.example.http.utils.Constant;
 import com.raldenia.teacher.app.App;
@@ -15,8 +17,14 @@ import com.raldenia.teacher.ui.person.setting.ChangePassWordActivity;
 import com.raldenia.teacher.ui.person.setting.PersonSettingActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J49 settings › change password, J50 log out, J51 about us, J55 copy the invite code: from the 我的 tab. */
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** J49 settings › cache, push switch, change password, J50 log out, J51 about us, J55 copy the invite code: from the 我的 tab. */
 public class MineAccountTest extends MineTabBase {
 
     private ChangePassWordActivity passwordScreen() {
@@ -30,6 +38,34 @@ public class MineAccountTest extends MineTabBase {
         type(s, R.id.edit_new_password, new1);
         type(s, R.id.edit_newagain_password, new2);
         s.findViewById(R.id.rela_all_person_signin).performClick();
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesItAndShowsTheNewSize() throws IOException {
+        openMine(STUDENT);
+        File cached = new File(host.getCacheDir(), "img.tmp");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[3072]);
+        }
+        PersonSettingActivity settings = tap(R.id.tvSettings, PersonSettingActivity.class);
+        assertFalse("0.0KB".equals(text(settings, R.id.clear_about)));
+        settings.findViewById(R.id.clearcache).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertFalse(cached.exists());
+        assertEquals("0.0KB", text(settings, R.id.clear_about));
+    }
+
+    @Test
+    public void pushSwitchIsKeptForTheNextOpen() {
+        openMine(STUDENT);
+        PersonSettingActivity settings = tap(R.id.tvSettings, PersonSettingActivity.class);
+        CompoundButton push = settings.findViewById(R.id.sb_bt_wifi_watch);
+        assertTrue(push.isChecked()); // on until turned off
+        push.performClick();
+        assertFalse(push.isChecked());
+        settings.onBackPressed();
+        PersonSettingActivity again = Robolectric.buildActivity(PersonSettingActivity.class).setup().get();
+        assertFalse(((CompoundButton) again.findViewById(R.id.sb_bt_wifi_watch)).isChecked());
     }
 
     @Test

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +44,7 @@ import stubserver.StubServer;
 public abstract class MineTabBase {
     static final String TEACHER = "13800000001", STUDENT = "13800000002";
 
+    ActivityController<AppCompatActivity> hostCtl;
     AppCompatActivity host;
     MineFragment mine;
 
@@ -69,7 +71,8 @@ public abstract class MineTabBase {
     /** Logs in (seed passwords) and opens the 我的 tab until the header shows the user. */
     MineFragment openMine(String phone) {
         login(phone, phone.equals(TEACHER) ? "123456" : "abc123");
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        hostCtl = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = hostCtl.get();
         mine = MineFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         waitUntil(() -> text(host, R.id.tvInviteCode).startsWith("ID:"));

@@ -25,7 +25,10 @@ import com.raldenia.teacher.view.CustomPopWindow
 
 import io.reactivex.functions.Consumer
 
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 class RebateRecordActivity : BaseActivity() {
@@ -97,7 +100,7 @@ class RebateRecordActivity : BaseActivity() {
         throttleFirstClick(binding.ivCalendar, Consumer<Any> {
             // The picker receives the current range, and a flag that is true only on tab 2.
             BottomSheetDatePicker.newInstance(startDay, endDay, tabIndex == 2)
-                .setListener(object : OnDateRangeSelectedListener {
+                .also { it.setListener(object : OnDateRangeSelectedListener {
                     override fun onDateRangeSelected(pair: Pair<Long, Long>) {
                         // A missing bound becomes 0, the same value a tab change uses for "no
                         // range".
@@ -109,7 +112,7 @@ class RebateRecordActivity : BaseActivity() {
                         loadData()
                     }
 
-                })
+                }) }.show(supportFragmentManager, "date_range")
         })
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -252,6 +255,9 @@ class RebateRecordActivity : BaseActivity() {
     }
 
     fun loadData() {
+        // The range (picker or week tab) is kept as days and sent as dates.
+        startTime = if (startDay > 0) DATE_FORMAT.format(Date(startDay)) else ""
+        endTime = if (endDay > 0) DATE_FORMAT.format(Date(endDay)) else ""
         viewModel.loadRecords(
             tabIndex,
             searchKey,
@@ -267,6 +273,7 @@ class RebateRecordActivity : BaseActivity() {
     companion object {
         const val DESCENDING_ORDER = 0
         const val ASCENDING_ORDER = 1
+        private val DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
         fun start(context: Context) {
             val starter = Intent(context, RebateRecordActivity::class.java);
