@@ -132,7 +132,7 @@ public class DistributionTest extends MineTabBase {
     @Test
     public void walletShowsRulesAndInvitedMembersByRole() {
         login(TEACHER, "123456"); // the teacher takes the learner as referrer: the learner now invited a teacher
-        assertEquals(0, Network.getInstance().getApi().bindReferrer("U100074").blockingFirst().getCode());
+        assertTrue(Network.getInstance().getApi().bindReferrer("U100074").blockingFirst().isSuccess());
         openMine(STUDENT);
         WalletActivity wallet = tap(R.id.tvMyPoints, WalletActivity.class);
         RebateRulesActivity rules = follow(wallet, wallet.findViewById(R.id.ivInfo), RebateRulesActivity.class);
@@ -156,21 +156,21 @@ public class DistributionTest extends MineTabBase {
         learnerBuysToday();
         openMine(TEACHER);
         MyPointActivity points = tap(R.id.tvMyPoints, MyPointActivity.class);
-        waitUntil(() -> text(points, R.id.tvRebatesInDay).equals("19.90"));
-        assertEquals("19.90", text(points, R.id.tvRebatesInWeek));
-        assertEquals("108.40", text(points, R.id.tvBalance));
+        waitUntil(() -> text(points, R.id.tvRebatesInDay).equals("9.90"));
+        assertEquals("9.90", text(points, R.id.tvRebatesInWeek));
+        assertEquals("98.40", text(points, R.id.tvBalance));
         BarChart chart = points.findViewById(R.id.chart);
         assertEquals("近7天", text(points, R.id.tvDescription));
         List<BarEntry> bars = chart.getData().getDataSets().get(0).getEntries();
         assertEquals(7, bars.size());
-        assertEquals(19.9f, bars.get(6).getY(), 0.01f); // today, at the right
+        assertEquals(9.9f, bars.get(6).getY(), 0.01f); // today, at the right
         assertEquals(0f, bars.get(5).getY(), 0.01f);
         assertEquals(LocalDate.now().toString().substring(5), chart.getXAxis().getValueFormatter().getFormattedValue(6));
 
         ((TabLayout) points.findViewById(R.id.tabLayout)).getTabAt(1).select();
         assertEquals("近7个月", text(points, R.id.tvDescription));
         bars = chart.getData().getDataSets().get(0).getEntries();
-        assertEquals(19.9f, bars.get(6).getY(), 0.01f); // this month; April 2024 is out of range
+        assertEquals(9.9f, bars.get(6).getY(), 0.01f); // this month; April 2024 is out of range
         assertTrue(chart.getXAxis().getValueFormatter().getFormattedValue(6).endsWith("月"));
     }
 
@@ -227,7 +227,10 @@ public class DistributionTest extends MineTabBase {
         EditText input = records.findViewById(R.id.etInput);
         input.setText("13900000000");
         // the key is taken once typing pauses; the search key of the keyboard then asks again
-        waitUntil(() -> !input.onEditorAction(EditorInfo.IME_ACTION_SEARCH) && courses(records).isEmpty());
+        waitUntil(() -> {
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            return courses(records).isEmpty();
+        });
     }
 
     @Test

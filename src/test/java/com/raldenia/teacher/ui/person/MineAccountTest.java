@@ -51,7 +51,7 @@ public class MineAccountTest extends MineTabBase {
         assertFalse("0.0KB".equals(text(settings, R.id.clear_about)));
         settings.findViewById(R.id.clearcache).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertFalse(cached.exists());
+        waitUntil(() -> !cached.exists());
         assertEquals("0.0KB", text(settings, R.id.clear_about));
     }
 
