@@ -63,6 +63,7 @@ public class MineAccountTest extends MineTabBase {
         assertTrue(push.isChecked()); // on until turned off
         push.performClick();
         assertFalse(push.isChecked());
+        assertEquals("关闭推送", toast());
         settings.onBackPressed();
         PersonSettingActivity again = Robolectric.buildActivity(PersonSettingActivity.class).setup().get();
         assertFalse(((CompoundButton) again.findViewById(R.id.sb_bt_wifi_watch)).isChecked());

@@ -149,6 +149,7 @@ public class PersonSettingActivity extends BaseActivity<ActivityPersonSettingBin
          * 开启关闭推送开关
          */
         bindingView.sbBtWifiWatch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            isWifiWatch = isChecked; // 保存状态
             if (isChecked) {
                 ToastUtil.showToast("开启推送");
                 JPushInterface.resumePush(getApplicationContext());
@@ -157,12 +158,6 @@ public class PersonSettingActivity extends BaseActivity<ActivityPersonSettingBin
                 JPushInterface.stopPush(getApplicationContext());
             }
         });
-        
-        /**
-         * 保存状态
-         */
-        bindingView.sbBtWifiWatch.setOnCheckedChangeListener((buttonView, isChecked) -> isWifiWatch = isChecked);
-        
         
         /**
          * 修改密码
