@@ -239,7 +239,7 @@ final class AccountRoutes {
         srv.on(r -> {
             JsonObject u = r.user();
             List<JsonObject> out = new ArrayList<>();
-            for (int type = 1; type <= 3; type++) {
+            for (int type = 1; type <= 2; type++) { // consult messages, system messages (the centre's two tabs)
                 int n = 0;
                 for (JsonObject m : messagesOf(db, u)) if (i(m, "type") == type && i(m, "status") == 0) n++;
                 out.add(obj("type", type, "unreadCount", n));

@@ -276,6 +276,8 @@ final class OrderRoutes {
     private static void grant(Db db, JsonObject u, int gt, int gid) {
         if (gt == 0) return;
         if (!owns(u, gt, gid)) a(u, "owned").add(gt + ":" + gid);
+        JsonObject consult = gt == 2 ? db.find("consults", "id", gid) : null;
+        if (consult != null) consult.addProperty("isPay", 1);
         if (gt == 5) {
             JsonObject t = db.find("vipTypes", "id", gid);
             u.addProperty("isVip", 1);

@@ -292,7 +292,8 @@ final class QuestionRoutes {
             info.add("picPathList", pics(c));
             return obj("typeName", s(m, "name"), "consultTitleInfo", info, "page", paged(replies, r.num("current", 1), r.num("size", 20)),
                     "relatedConsultList", new JsonArray(),
-                    "rewardInfos", obj("isCorrect", i(c, "grade") > 0 ? 1 : 0, "isReward", 0, "picPathList", new JsonArray()));
+                    "rewardInfos", obj("isCorrect", i(c, "isCorrect"), "isReward", i(c, "isReward"),
+                            "picPathList", c.has("rewardPics") ? c.get("rewardPics") : new JsonArray()));
         }, "consultNew/getConsultDetails", "getConsultDetails");
         srv.on(r -> {
             JsonObject u = r.user();
@@ -310,6 +311,7 @@ final class QuestionRoutes {
             JsonObject c = ownConsult(db, r.user(), r.num("recordId", 0));
             c.addProperty("grade", r.num("grade", 5));
             c.addProperty("evaluation", r.str("description", "desc"));
+            c.addProperty("isClose", 1); // rating ends the consultation ("结束本次专家答疑")
             return obj();
         }, "consultNew/submitEvaluation", "submitEvaluation");
         srv.on(r -> {
@@ -341,7 +343,7 @@ final class QuestionRoutes {
         return obj("recordId", i(c, "id"), "id", i(c, "id"), "questionTitle", s(c, "title"), "questionDescription", s(c, "description"),
                 "questionType", s(c, "material"), "counselType", i(c, "consultType"), "createTime", s(c, "createTime"),
                 "isAnswered", answered ? 1 : 0, "isClose", i(c, "isClose"), "statusInfo", i(c, "isClose") == 1 ? "已关闭" : answered ? "已回复" : "待回复",
-                "iconPath", s(c, "iconPath"), "unReadedMsgCount", 0);
+                "iconPath", s(c, "iconPath"), "unReadedMsgCount", 0, "isAtThePost", answered ? 1 : 0);
     }
 
     /** Goods that unlock a question-bank part: by the node's own fields, else by (major, nodeType). */

@@ -73,7 +73,7 @@ public class AgainConsultActivity extends BaseActivity<ActivityAgainConsultBindi
         setBackArrow(R.mipmap.yc_db2);
         activity = AgainConsultActivity.this;
         // Missing extras fall back to 0, and 0 is then sent as the record id.
-        consultType = getIntent().getIntExtra("consultType",0);
+        consultType = getIntent().getIntExtra("counselType",0);
         consultRecordId = getIntent().getIntExtra("consultRecordId",0);
 
 
