@@ -208,6 +208,17 @@ public class ConsultCentreTest {
         assertTrue(picture.getIntent().getStringExtra("url").endsWith("files/reward2.png"));
     }
 
+    @Test
+    public void systemMessageTappedIsMarkedRead() {
+        MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class,
+                new Intent(App.getContext(), MessageCenterActivity.class).putExtra("isSystemMessage", true)).setup().get();
+        waitUntil(() -> shows(centre.getWindow().getDecorView(), "6月1日晚有直播，请准时参加。"));
+        View row = row(centre.getWindow().getDecorView(), "6月1日晚有直播，请准时参加。");
+        assertEquals(View.VISIBLE, row.findViewById(R.id.small_green_circle2).getVisibility());
+        row.performClick();
+        waitUntil(() -> StubServer.user("13800000001").contains("\"readMessages\":[1]"));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private static RecyclerView list(Activity a, int id) {
