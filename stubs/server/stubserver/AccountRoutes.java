@@ -4,6 +4,8 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.exceptions.HyphenateException;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -147,6 +149,7 @@ final class AccountRoutes {
         }, "insertUserDevice");
         srv.on(r -> {
             JsonObject u = r.user();
+            imAccount(u);
             return obj("username", s(u, "phone"), "imUser", "im" + i(u, "id"));
         }, "token/createAIIMAccountForEasemob");
 
@@ -470,6 +473,20 @@ final class AccountRoutes {
                 "myCourseVo", lastCourse == null ? null : obj("id", i(lastCourse, "id"), "name", s(lastCourse, "name"),
                         "playType", i(lastCourse, "playType"), "type", i(lastCourse, "type"), "url", s(lastCourse, "coverPath"),
                         "progressBar", d(last, "progress")));
+    }
+
+    /** The chat service's accounts (the Easemob stand-in): the users marked "im" in the seed; createAIIMAccountForEasemob adds others. */
+    static void seedIm(Db db) {
+        EMClient.getInstance().clearAccounts();
+        for (JsonObject u : db.all("users")) if (i(u, "im") == 1) imAccount(u);
+    }
+
+    /** Registers the user with the chat service under the phone and the password the app derives (MD5 of the SHA-1 hex). */
+    private static void imAccount(JsonObject u) {
+        try {
+            EMClient.getInstance().createAccount(s(u, "phone"), hash("MD5", hash("SHA-1", s(u, "password"))));
+        } catch (HyphenateException alreadyThere) {
+        }
     }
 
     static boolean passwordOk(String stored, String sent) {

@@ -379,7 +379,8 @@ final class CourseRoutes {
             if (!OrderRoutes.sectionOpen(db, u, c, sec)) throw new Fail(1077, "请先购买该章节");
             return obj("vid", s(sec, "vid"), "accessKeyId", "stub-key-id", "accessKeySecret", "stub-key-secret",
                     "securityToken", "stub-token-" + i(sec, "id"), "playauth", "", "progress", progress(db, u, i(sec, "id")),
-                    "chatRoomId", "room" + i(c, "id"), "inSpeakForbidRoster", 0, "inBlackRoster", 0, "liveNews", new JsonArray(),
+                    "chatRoomId", "room" + i(c, "id"), "inSpeakForbidRoster", contains(a(c, "muteList"), i(u, "id")) ? 1 : 0,
+                    "inBlackRoster", contains(a(c, "blackList"), i(u, "id")) ? 1 : 0, "liveNews", a(sec, "liveNews"),
                     "playAddress", i(sec, "liveStatus") == 1 ? r.srv.base + "live/" + i(sec, "id") + ".m3u8" : "",
                     "sceneType", i(sec, "liveStatus") == 2 ? 2 : 1, "liveStatus", i(sec, "liveStatus"), "realLiveTime", s(sec, "startTime"));
         };

@@ -84,6 +84,7 @@ public final class StubServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         db = new Db(parseSeed(seedText));
+        AccountRoutes.seedIm(db);
         AccountRoutes.register(this);
         CourseRoutes.register(this);
         QuestionRoutes.register(this);
@@ -118,6 +119,7 @@ public final class StubServer {
             JsonObject seed = server().parseSeed(readSeed());
             synchronized (db) {
                 db.load(seed);
+                AccountRoutes.seedIm(db);
             }
         } catch (IOException e) {
             throw new IllegalStateException("stub server: " + e.getMessage(), e);

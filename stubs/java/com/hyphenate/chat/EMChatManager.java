@@ -12,10 +12,13 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Conversations in this process. A sent message is stored at once and reported sent; messages
+ * Conversations in this process. A sent message is stored at once and reported sent (failed when
+ * the room has muted the sender); messages
  * from other users come in through {@link #receiveMessage} and go to the message listeners.
  */
 public class EMChatManager {
+    /** The sender is muted in the room. */
+    public static final int ERROR_USER_MUTED = 219;
     private final Map<String, EMConversation> conversations = new HashMap<>();
     private final List<EMMessageListener> listeners = new CopyOnWriteArrayList<>();
 
@@ -40,6 +43,18 @@ public class EMChatManager {
             message.setStatus(EMMessage.Status.FAIL);
             if (callback != null) {
                 callback.onError(EMClient.ERROR_NOT_LOGGED_IN, "not logged in");
+            }
+            return;
+        }
+        EMChatRoom room = EMClient.getInstance().chatroomManager().getChatRoom(message.getTo());
+        boolean muted;
+        synchronized (room == null ? this : room) {
+            muted = room != null && room.muted.contains(message.getFrom());
+        }
+        if (muted) {
+            message.setStatus(EMMessage.Status.FAIL);
+            if (callback != null) {
+                callback.onError(ERROR_USER_MUTED, "you are muted in this room");
             }
             return;
         }

@@ -8,6 +8,7 @@ import java.util.Set;
 
 public class EMChatRoom {
     final Set<String> members = new LinkedHashSet<>();
+    final Set<String> muted = new LinkedHashSet<>();
     String announcement = "";
 
     public synchronized int getMemberCount() {

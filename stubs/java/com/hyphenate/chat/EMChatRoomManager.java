@@ -65,6 +65,21 @@ public class EMChatRoomManager {
         return room.announcement;
     }
 
+    /** What the room's owner does (here: a test acting as the teacher): the members can no longer send, and the listeners hear of it. */
+    public EMChatRoom muteChatRoomMembers(String roomId, List<String> members, long duration) throws HyphenateException {
+        EMChatRoom room = getChatRoom(roomId);
+        if (room == null) {
+            throw new HyphenateException(EMClient.ERROR_NO_SUCH_ROOM, "no such room: " + roomId);
+        }
+        synchronized (room) {
+            room.muted.addAll(members);
+        }
+        for (EMChatRoomChangeListener listener : listeners) {
+            listener.onMuteListAdded(roomId, members, duration < 0 ? Long.MAX_VALUE : System.currentTimeMillis() + duration);
+        }
+        return room;
+    }
+
     public void addChatRoomChangeListener(EMChatRoomChangeListener listener) {
         listeners.add(listener);
     }

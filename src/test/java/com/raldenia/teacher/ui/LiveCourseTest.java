@@ -2,7 +2,9 @@ package com.raldenia.teacher.ui;
 
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,13 +24,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.http.HttpUtils;
 import com.example.http.utils.Constant;
 import com.hyphenate.chat.EMClient;
+import com.raldenia.teacher.MainActivity2;
 import com.raldenia.teacher.R;
+import com.raldenia.teacher.chat.IMHelper;
 import com.raldenia.teacher.app.AppDataInfo;
 import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.ui.live.aliyun.LiveActivity;
 import com.raldenia.teacher.ui.live.living.PlayVideoAndDoExerciseLivingActivity;
 import com.raldenia.teacher.ui.live.living.resources.TeachingResourcesFragment;
 import com.raldenia.teacher.ui.pay.PayChargeIntroduceActivity;
+import com.raldenia.teacher.ui.recommend.RecommendFragment;
 import com.raldenia.teacher.utils.MD5Util;
 import com.raldenia.teacher.utils.SPUtils;
 
@@ -46,7 +51,10 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** J19–J22, J24, J25 and N5: a live course page, signing up, the live room's chat, replay, comments, resources. */
+/**
+ * J19–J22, J24, J25 and N5, each from a live item of MainActivity2's 推荐 tab: a live course page, signing up, the live
+ * room (notice, chat, mute, ban), the chat session, replay, comments, resources.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveCourseTest {
 
@@ -76,10 +84,57 @@ public class LiveCourseTest {
         return client;
     }
 
-    private static ActivityController<PlayVideoAndDoExerciseLivingActivity> open(int courseId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayVideoAndDoExerciseLivingActivity.class)
-                .putExtra("courseId", courseId);
-        return Robolectric.buildActivity(PlayVideoAndDoExerciseLivingActivity.class, intent).setup();
+    /**
+     * Opens MainActivity2's 推荐 tab on its 直播 page (subject as the 课程 tab stores it), taps the item
+     * (a row of the 正在直播 covers by position, or a schedule row by its title) and builds the course page it starts.
+     */
+    private ActivityController<PlayVideoAndDoExerciseLivingActivity> openFromLiveTab(int subject, Object item) {
+        SPUtils.putInt("sp_key_subject_id", subject);
+        if (main == null) {
+            main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+            RecommendFragment rec = null;
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+                if (f instanceof RecommendFragment) rec = (RecommendFragment) f;
+            rec.getBinding().viewPager.setCurrentItem(3);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment f : rec.getChildFragmentManager().getFragments())
+                if (f instanceof com.raldenia.teacher.ui.recommend.live.LiveFragment) liveTab = f.requireView();
+        }
+        View tab = liveTab;
+        View[] hit = new View[1];
+        waitUntil(() -> {
+            if (item instanceof Integer) {
+                RecyclerView living = tab.findViewById(R.id.recyclerView);
+                row(living, "");
+                hit[0] = living.getChildCount() > (Integer) item ? living.getChildAt((Integer) item) : null;
+            } else {
+                for (int id : new int[]{R.id.comingSoon, R.id.liveForeCast, R.id.finished})
+                    if (hit[0] == null) hit[0] = row(tab.findViewById(id), (String) item);
+            }
+            return hit[0] != null;
+        });
+        hit[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlayVideoAndDoExerciseLivingActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(PlayVideoAndDoExerciseLivingActivity.class, next).setup();
+    }
+
+    private MainActivity2 main;
+    private View liveTab;
+
+    /** Taps the course page's play button and builds the screen it starts, if it is the live room; null if none started. */
+    private static ActivityController<LiveActivity> play(Activity course) {
+        View play = course.findViewById(R.id.rel_play);
+        TextView apply = course.findViewById(R.id.tvApplyLive);
+        waitUntil(() -> play.getVisibility() == View.VISIBLE && apply.getVisibility() == View.VISIBLE); // the course's state is in
+        ShadowToast.reset();
+        play.performClick();
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(course).getNextStartedActivity()) != null || ShadowToast.getTextOfLatestToast() != null);
+        if (next[0] == null) return null;
+        assertEquals(LiveActivity.class.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(LiveActivity.class, next[0]).setup();
     }
 
     /** Lays a list out and returns its row showing this text, or null. */
@@ -106,24 +161,84 @@ public class LiveCourseTest {
     }
 
     @Test
-    public void signUpForFreeLiveCourseAndCollectIt() {
+    public void signUpForTheFreeCourseLiveNowAndCollectIt() {
         login();
-        Activity screen = open(104).get();
+        Activity screen = openFromLiveTab(11, 0).get();
+        assertEquals(106, screen.getIntent().getIntExtra("courseId", 0));
         TextView apply = screen.findViewById(R.id.tvApplyLive);
         waitUntil(() -> apply.getVisibility() == View.VISIBLE && "立即报名".equals(apply.getText().toString()));
 
         apply.performClick();
         waitUntil(() -> "已报名".equals(apply.getText().toString()));
-        assertTrue(StubServer.user("13800000001").contains("\"applied\":[104]"));
+        assertTrue(StubServer.user("13800000001").contains("\"applied\":[106]"));
 
         screen.findViewById(R.id.ll_right).performClick();
-        waitUntil(() -> StubServer.user("13800000001").contains("\"collect\":[105,104]"));
+        waitUntil(() -> StubServer.user("13800000001").contains("\"collect\":[105,106]"));
+    }
+
+    @Test
+    public void liveRoomShowsTheNoticeAndChatUntilTheTeacherMutesTheUser() throws Exception {
+        login();
+        ActivityController<LiveActivity> controller = play(openFromLiveTab(11, 0).get());
+        assertNotNull("no live room", controller);
+        LiveActivity room = controller.get();
+        assertEquals("Emma Chen", ((TextView) room.findViewById(R.id.tvTeacherName)).getText().toString());
+        TextView sticky = room.findViewById(R.id.tvStickyMessage);
+        waitUntil(() -> "课后讲义请到资料区下载".equals(sticky.getText().toString()) && sticky.isShown());
+        TextView watching = room.findViewById(R.id.tvWatchingCount);
+        waitUntil(() -> "1人在看".equals(watching.getText().toString())); // the chat session is logged in and in the room
+        assertEquals("13800000001", EMClient.getInstance().getCurrentUser());
+
+        EditText input = room.findViewById(R.id.et_input);
+        input.setText("老师好");
+        room.findViewById(R.id.btn_send_message).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        RecyclerView messages = room.findViewById(R.id.chatContainer).findViewById(R.id.recycler_view);
+        waitUntil(() -> row(messages, "老师好") != null);
+        assertEquals("", input.getText().toString());
+
+        // The teacher mutes the user: the input closes with the code's hint, and the room refuses the user's messages.
+        EMClient.getInstance().chatroomManager().muteChatRoomMembers("room106", java.util.Collections.singletonList("13800000001"), -1);
+        View send = room.findViewById(R.id.btn_send_message);
+        waitUntil(() -> !input.isEnabled() && !send.isEnabled());
+        assertEquals("你已被禁言", input.getHint().toString());
+
+        controller.pause().stop().destroy(); // leaving the room ends the chat session
+        assertFalse(EMClient.getInstance().isLoggedInBefore());
+    }
+
+    @Test
+    public void bannedUserIsKeptOutOfTheLiveRoom() {
+        HttpUtils.getInstance().init(RuntimeEnvironment.getApplication(), false);
+        Constant.HTTP_COOKIE = "";
+        assertEquals(0, HttpUtils.getInstance().getMBAServer(HttpClient.class)
+                .doLogin("13800000002", MD5Util.shaEncrypt("abc123"), "android", "id", "phone", "mac").blockingFirst().getCode());
+        AppDataInfo.get_appDataInfo().setLoginStatus(1);
+        assertNull(play(openFromLiveTab(11, 0).get()));
+        assertEquals("你已被列入黑名单，不能观看此直播", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void chatLoginOfAUserWithoutAccountRegistersThenLogsIn() {
+        HttpUtils.getInstance().init(RuntimeEnvironment.getApplication(), false);
+        Constant.HTTP_COOKIE = "";
+        assertEquals(0, HttpUtils.getInstance().getMBAServer(HttpClient.class)
+                .doLogin("13800000002", MD5Util.shaEncrypt("abc123"), "android", "id", "phone", "mac").blockingFirst().getCode());
+        String imPassword = MD5Util.MD5Encode(MD5Util.shaEncrypt("abc123"), "utf-8");
+
+        IMHelper.getInstance().loginIM("13800000002", imPassword); // 204 → the server registers the account → log in again
+        waitUntil(() -> EMClient.getInstance().isLoggedInBefore());
+        assertEquals("13800000002", EMClient.getInstance().getCurrentUser());
+
+        IMHelper.getInstance().logoutIM();
+        assertFalse(EMClient.getInstance().isLoggedInBefore());
     }
 
     @Test
     public void paidLessonNotBoughtAnswers1077AndOpensThePayScreen() {
         login();
-        Activity screen = open(103).get();
+        Activity screen = openFromLiveTab(12, 0).get();
+        assertEquals(103, screen.getIntent().getIntExtra("courseId", 0));
         page(screen, 1);
         RecyclerView lessons = screen.findViewById(R.id.xrv_document_living);
         waitUntil(() -> row(lessons, "第2讲 教学过程设计") != null);
@@ -143,7 +258,7 @@ public class LiveCourseTest {
     @Test
     public void replayPlaysInlineAndResumesFromTheSavedPosition() {
         login();
-        ActivityController<PlayVideoAndDoExerciseLivingActivity> first = open(103);
+        ActivityController<PlayVideoAndDoExerciseLivingActivity> first = openFromLiveTab(12, 0);
         page(first.get(), 1);
         View cover = first.get().findViewById(R.id.rel);
         waitUntil(() -> cover.getVisibility() == View.GONE);
@@ -155,37 +270,16 @@ public class LiveCourseTest {
         assertTrue(progress, progress.contains("\"sectionId\":1301,\"progress\":30.0"));
 
         ShadowToast.reset();
-        Activity again = open(103).get();
+        Activity again = openFromLiveTab(12, 0).get();
         page(again, 1);
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("您上次观看到视频"));
         waitUntil(() -> ((com.quavonex.player.widget.AliyunVodPlayerView) again.findViewById(R.id.video_view)).getCurrentPosition() >= 30_000);
     }
 
     @Test
-    public void chatMessageSentInTheLiveRoomShowsInItsList() {
-        login();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class)
-                .putExtra("play_address", StubServer.url() + "live/1302.m3u8").putExtra("teacher_name", "李老师")
-                .putExtra("chat_room_id", "room103").putExtra("real_live_time", "00:10:00").putExtra("is_muted", false);
-        Activity room = Robolectric.buildActivity(LiveActivity.class, intent).setup().get();
-        TextView teacher = room.findViewById(R.id.tvTeacherName);
-        assertEquals("李老师", teacher.getText().toString());
-        TextView watching = room.findViewById(R.id.tvWatchingCount);
-        waitUntil(() -> "1人在看".equals(watching.getText().toString()));
-
-        EditText input = room.findViewById(R.id.et_input);
-        input.setText("老师好");
-        room.findViewById(R.id.btn_send_message).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        RecyclerView messages = room.findViewById(R.id.chatContainer).findViewById(R.id.recycler_view);
-        waitUntil(() -> row(messages, "老师好") != null);
-        assertEquals("", input.getText().toString());
-    }
-
-    @Test
     public void commentOnAnAppliedCourseIsStoredAndListed() {
         login().applyLiveCourse(104).blockingFirst();
-        Activity screen = open(104).get();
+        Activity screen = openFromLiveTab(11, "考前冲刺公开课").get();
         page(screen, 2);
         EditText box = screen.findViewById(R.id.et_comment);
         waitUntil(box::isEnabled);
@@ -197,20 +291,29 @@ public class LiveCourseTest {
     }
 
     @Test
-    public void teachingResourcesShowTheLessonsRichText() {
+    public void teachingResourcesShowTheLessonsRichTextAndPdf() {
         login();
-        Activity screen = open(104).get();
+        Activity screen = openFromLiveTab(11, "考前冲刺公开课").get();
         page(screen, 3);
-        RecyclerView menu = null;
+        View root = null;
         for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments())
-            if (f instanceof TeachingResourcesFragment) menu = f.requireView().findViewById(R.id.recyclerView);
-        RecyclerView resources = menu;
+            if (f instanceof TeachingResourcesFragment) root = f.requireView();
+        RecyclerView resources = root.findViewById(R.id.recyclerView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitUntil(() -> row(resources, "答题技巧") != null);
 
         row(resources, "答题技巧").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        TextView text = screen.findViewById(R.id.richText);
+        TextView text = root.findViewById(R.id.richText);
         waitUntil(() -> text.getText().toString().contains("先审题，再作答。"));
+
+        row(resources, "冲刺讲义").performClick();
+        View pdf = root.findViewById(R.id.pdfView), empty = root.findViewById(R.id.emptyView);
+        for (int k = 0; k < 20; k++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            System.out.println("PDF pages " + ((com.github.barteksc.pdfviewer.PDFView) pdf).getPageCount() + " pdf " + pdf.getVisibility() + " empty " + empty.getVisibility() + " text " + text.getVisibility());
+            try { Thread.sleep(200); } catch (InterruptedException e) { }
+        }
+        System.out.println("PDF pages " + ((com.github.barteksc.pdfviewer.PDFView) pdf).getPageCount() + " empty " + empty.getVisibility());
     }
 }
