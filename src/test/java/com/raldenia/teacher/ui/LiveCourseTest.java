@@ -69,16 +69,22 @@ public class LiveCourseTest {
         StubServer.reset();
     }
 
-    /** Logs in through the server and stores what the login screen stores. */
+    private MainActivity2 main;
+    private View liveTab;
+
     private static HttpClient login() {
+        return login("13800000001", "123456");
+    }
+
+    /** Logs in through the server and stores what the login screen stores. */
+    private static HttpClient login(String phone, String password) {
         HttpUtils.getInstance().init(RuntimeEnvironment.getApplication(), false);
         HttpClient client = HttpUtils.getInstance().getMBAServer(HttpClient.class);
         Constant.HTTP_COOKIE = "";
-        String password = "123456";
-        assertEquals(0, client.doLogin("13800000001", MD5Util.shaEncrypt(password), "android", "id", "phone", "mac")
+        assertEquals(0, client.doLogin(phone, MD5Util.shaEncrypt(password), "android", "id", "phone", "mac")
                 .blockingFirst().getCode());
         AppDataInfo.get_appDataInfo().setLoginStatus(1);
-        SPUtils.putString("ID", "13800000001");
+        SPUtils.putString("ID", phone);
         SPUtils.putString("nickname", "张老师");
         SPUtils.putString("imPassword", MD5Util.MD5Encode(MD5Util.shaEncrypt(password), "utf-8"));
         return client;
@@ -105,7 +111,7 @@ public class LiveCourseTest {
         waitUntil(() -> {
             if (item instanceof Integer) {
                 RecyclerView living = tab.findViewById(R.id.recyclerView);
-                row(living, "");
+                row(living, ""); // lays the covers out
                 hit[0] = living.getChildCount() > (Integer) item ? living.getChildAt((Integer) item) : null;
             } else {
                 for (int id : new int[]{R.id.comingSoon, R.id.liveForeCast, R.id.finished})
@@ -119,9 +125,6 @@ public class LiveCourseTest {
         assertEquals(PlayVideoAndDoExerciseLivingActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(PlayVideoAndDoExerciseLivingActivity.class, next).setup();
     }
-
-    private MainActivity2 main;
-    private View liveTab;
 
     /** Taps the course page's play button and builds the screen it starts, if it is the live room; null if none started. */
     private static ActivityController<LiveActivity> play(Activity course) {
@@ -209,24 +212,16 @@ public class LiveCourseTest {
 
     @Test
     public void bannedUserIsKeptOutOfTheLiveRoom() {
-        HttpUtils.getInstance().init(RuntimeEnvironment.getApplication(), false);
-        Constant.HTTP_COOKIE = "";
-        assertEquals(0, HttpUtils.getInstance().getMBAServer(HttpClient.class)
-                .doLogin("13800000002", MD5Util.shaEncrypt("abc123"), "android", "id", "phone", "mac").blockingFirst().getCode());
-        AppDataInfo.get_appDataInfo().setLoginStatus(1);
+        login("13800000002", "abc123");
         assertNull(play(openFromLiveTab(11, 0).get()));
         assertEquals("你已被列入黑名单，不能观看此直播", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void chatLoginOfAUserWithoutAccountRegistersThenLogsIn() {
-        HttpUtils.getInstance().init(RuntimeEnvironment.getApplication(), false);
-        Constant.HTTP_COOKIE = "";
-        assertEquals(0, HttpUtils.getInstance().getMBAServer(HttpClient.class)
-                .doLogin("13800000002", MD5Util.shaEncrypt("abc123"), "android", "id", "phone", "mac").blockingFirst().getCode());
-        String imPassword = MD5Util.MD5Encode(MD5Util.shaEncrypt("abc123"), "utf-8");
-
-        IMHelper.getInstance().loginIM("13800000002", imPassword); // 204 → the server registers the account → log in again
+        login("13800000002", "abc123");
+        // No screen starts this login (the room's uses the stored ID and password, without registering).
+        IMHelper.getInstance().loginIM("13800000002", SPUtils.getString("imPassword", "")); // 204 → the server registers the account → log in again
         waitUntil(() -> EMClient.getInstance().isLoggedInBefore());
         assertEquals("13800000002", EMClient.getInstance().getCurrentUser());
 
@@ -291,7 +286,7 @@ public class LiveCourseTest {
     }
 
     @Test
-    public void teachingResourcesShowTheLessonsRichTextAndPdf() {
+    public void teachingResourcesShowTheLessonsRichText() {
         login();
         Activity screen = openFromLiveTab(11, "考前冲刺公开课").get();
         page(screen, 3);
@@ -306,14 +301,5 @@ public class LiveCourseTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView text = root.findViewById(R.id.richText);
         waitUntil(() -> text.getText().toString().contains("先审题，再作答。"));
-
-        row(resources, "冲刺讲义").performClick();
-        View pdf = root.findViewById(R.id.pdfView), empty = root.findViewById(R.id.emptyView);
-        for (int k = 0; k < 20; k++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            System.out.println("PDF pages " + ((com.github.barteksc.pdfviewer.PDFView) pdf).getPageCount() + " pdf " + pdf.getVisibility() + " empty " + empty.getVisibility() + " text " + text.getVisibility());
-            try { Thread.sleep(200); } catch (InterruptedException e) { }
-        }
-        System.out.println("PDF pages " + ((com.github.barteksc.pdfviewer.PDFView) pdf).getPageCount() + " empty " + empty.getVisibility());
     }
 }
