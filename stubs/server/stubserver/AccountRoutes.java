@@ -187,7 +187,8 @@ final class AccountRoutes {
         }, "mine/updateUsercertificate");
         srv.on(r -> {
             JsonObject cert = certification(r.user());
-            if (s(cert, "idCardFront").isEmpty()) throw new Fail(1, "请先上传证件");
+            for (String k : new String[]{"idCardFront", "idCardInfront", "qualificationCertificate", "educationCertificate"})
+                if (s(cert, k).isEmpty()) throw new Fail(1, "请先上传证件"); // the four the screen requires
             cert.addProperty("status", 1);
             return obj();
         }, "mine/submitUsercertificate");
