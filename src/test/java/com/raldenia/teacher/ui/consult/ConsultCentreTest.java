@@ -5,6 +5,7 @@ import static com.raldenia.teacher.ui.consult.ConsultTest.next;
 import static com.raldenia.teacher.ui.consult.ConsultTest.shows;
 import static com.raldenia.teacher.ui.consult.ConsultTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ import com.raldenia.teacher.ui.consult.image.PictureShowActivity;
 import com.raldenia.teacher.ui.consult.questionlib.QuestionLibraryActivity;
 import com.raldenia.teacher.ui.consult.questionlib.detail.ConsultDetailActivity;
 import com.raldenia.teacher.ui.home.messagecenter.MessageCenterActivity;
+import com.raldenia.teacher.ui.pay.MobilePaymentActivity;
 import com.raldenia.teacher.ui.pay.PayTest;
 import com.raldenia.teacher.utils.imagepicker.SelectDialog;
 
@@ -118,6 +120,31 @@ public class ConsultCentreTest {
         waitUntil(() -> "问题提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(pay.isFinishing());
         assertTrue(StubServer.user("13800000001").contains("\"balance\":30.0"));
+        assertTrue(StubServer.table("consults").contains("\"isPay\":1"));
+    }
+
+    @Test
+    public void tooLittleBalanceSendsTheShortfallToMobilePaymentAndOnlyThePaidOrderMarksTheQuestionPaid() {
+        PayTest.login("13800000002", "abc123"); // no balance
+        ProfessionActivity ask = askMajorQuestion();
+        ((TextView) ask.findViewById(R.id.et_input_title)).setText("学生观的选项");
+        ((TextView) ask.findViewById(R.id.et_school_introduce)).setText("为什么不选B");
+        ask.findViewById(R.id.tv_other).performClick();
+        waitUntil(() -> shadowOf(ask).peekNextStartedActivity() != null);
+        ConsultPayActivity pay = next(ask, ConsultPayActivity.class);
+        waitUntil(() -> text(pay, R.id.tv_realpay1).equals("20.0"));
+        pay.findViewById(R.id.ll_free_get).performClick();
+        waitUntil(() -> "余额不足,请支付不足的金额".equals(ShadowToast.getTextOfLatestToast()));
+        MobilePaymentActivity mobile = next(pay, MobilePaymentActivity.class);
+        assertEquals("￥20.0", text(mobile, R.id.tvPayAmount));
+
+        mobile.findViewById(R.id.wxpay).performClick(); // WeChat is not on this phone: no answer comes back
+        mobile.findViewById(R.id.tvPay).performClick();
+        waitUntil(() -> StubServer.table("orders").contains("topUpAndBuy"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(pay.isFinishing());
+        assertFalse(StubServer.table("consults").contains("\"isPay\":1"));
+        assertTrue(StubServer.markPaid(StubServer.lastOrder("13800000002")));
         assertTrue(StubServer.table("consults").contains("\"isPay\":1"));
     }
 
