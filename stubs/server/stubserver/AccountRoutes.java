@@ -285,7 +285,9 @@ final class AccountRoutes {
         }, "validateScan");
         srv.on(r -> {
             JsonObject u = r.user();
-            JsonObject exam = db.t("dailyExams").get(0).getAsJsonObject();
+            // the plan of the subject asked for, else the first
+            JsonObject exam = db.find("dailyExams", "majorId", r.num("majorId", 0));
+            if (exam == null) exam = db.t("dailyExams").get(0).getAsJsonObject();
             String day = r.str("time", "dataStr", "date");
             if (!day.matches("\\d{4}-\\d{2}-\\d{2}")) day = s(db.o("config"), "today"); // "now" on the first load
             JsonArray days = new JsonArray(), dayList = new JsonArray();

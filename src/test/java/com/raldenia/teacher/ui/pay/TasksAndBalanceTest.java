@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -101,29 +100,32 @@ public class TasksAndBalanceTest {
     @Test
     public void thePlanBoughtWithMoneyIsOpenOnlyOnceItsOrderIsPaid() {
         login("13800000002", "abc123"); // no balance
-        // what DailyTaskActivity's button opens for a plan priced in money (the seed's plan is priced in points)
-        Intent i = new Intent(App.getContext(), OrderCountActivity.class).putExtra("inte", 0).putExtra("buyType", 0).putExtra("id", 1);
-        OrderCountActivity count = Robolectric.buildActivity(OrderCountActivity.class, i).setup().get();
+        App.getInstance().setSubjectId(12); // this subject's plan is priced in money
+        DailyTaskActivity tasks = Robolectric.buildActivity(DailyTaskActivity.class).setup().get();
+        waitUntil(() -> text(tasks, R.id.tvPrice).equals("￥9.9"));
+        tasks.findViewById(R.id.customDailyTask).performClick();
+        OrderCountActivity count = next(tasks, OrderCountActivity.class);
         waitUntil(() -> text(count, R.id.txt_last_price).equals("9.9"));
         count.findViewById(R.id.line_order_count).performClick();
-        waitUntil(() -> shadowOf(count).peekNextStartedActivityForResult() != null);
-        assertTrue(toast("余额不足,请支付不足的金额"));
+        waitUntil(() -> toast("余额不足,请支付不足的金额"));
         MobilePaymentActivity mobile = next(count, MobilePaymentActivity.class);
         assertEquals("￥9.9", text(mobile, R.id.tvPayAmount));
         String seeded = StubServer.lastOrder("13800000002");
         mobile.findViewById(R.id.wxpay).performClick();
         mobile.findViewById(R.id.tvPay).performClick();
         waitUntil(() -> !seeded.equals(StubServer.lastOrder("13800000002")));
-        assertFalse(StubServer.user("13800000002").contains("4:1"));
+        assertFalse(StubServer.user("13800000002").contains("4:2"));
 
         assertTrue(StubServer.markPaid(StubServer.lastOrder("13800000002")));
         PayTest.weChatAnswers(0);
         assertEquals(Activity.RESULT_OK, shadowOf(mobile).getResultCode());
         shadowOf(count).receiveResult(mobile.getIntent(), Activity.RESULT_OK, null);
         assertTrue(count.isFinishing());
-        DailyTaskActivity tasks = Robolectric.buildActivity(DailyTaskActivity.class).setup().get();
-        waitUntil(() -> text(tasks, R.id.tvTitle).startsWith("距离"));
-        assertEquals(View.GONE, tasks.findViewById(R.id.customDailyTask).getVisibility());
+        assertEquals(Activity.RESULT_OK, shadowOf(count).getResultCode());
+        // the daily tasks reload on the order screen's result: the plan is bought
+        shadowOf(tasks).receiveResult(count.getIntent(), Activity.RESULT_OK, null);
+        waitUntil(() -> tasks.findViewById(R.id.customDailyTask).getVisibility() == View.GONE);
+        assertTrue(StubServer.user("13800000002").contains("\"4:2\""));
     }
 
     @Test
