@@ -185,7 +185,8 @@ public class LiveCourseTest {
         ActivityController<LiveActivity> controller = play(openFromLiveTab(11, 0).get());
         assertNotNull("no live room", controller);
         LiveActivity room = controller.get();
-        assertEquals("Emma Chen", ((TextView) room.findViewById(R.id.tvTeacherName)).getText().toString());
+        TextView teacher = room.findViewById(R.id.tvTeacherName);
+        waitUntil(() -> "Emma Chen".equals(teacher.getText().toString()));
         TextView sticky = room.findViewById(R.id.tvStickyMessage);
         waitUntil(() -> "课后讲义请到资料区下载".equals(sticky.getText().toString()) && sticky.isShown());
         TextView watching = room.findViewById(R.id.tvWatchingCount);
