@@ -14,7 +14,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Conversations in this process. A sent message is stored at once and reported sent (failed when
  * the room has muted the sender); messages
- * from other users come in through {@link #receiveMessage} and go to the message listeners.
+ * from other users come in through {@link #receiveMessage}, commands through {@link #receiveCmdMessage}, and go to
+ * the message listeners.
  */
 public class EMChatManager {
     /** The sender is muted in the room. */
@@ -71,6 +72,14 @@ public class EMChatManager {
         getConversation(message.getTo(), EMConversation.EMConversationType.ChatRoom, true).add(message);
         for (EMMessageListener listener : listeners) {
             listener.onMessageReceived(Collections.singletonList(message));
+        }
+    }
+
+    /** Delivers a command message (what the room's owner sends, e.g. a test acting as the teacher): not stored, handed to the listeners. */
+    public void receiveCmdMessage(EMMessage message) {
+        message.setStatus(EMMessage.Status.SUCCESS);
+        for (EMMessageListener listener : listeners) {
+            listener.onCmdMessageReceived(Collections.singletonList(message));
         }
     }
 

@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.http.HttpUtils;
 import com.example.http.utils.Constant;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.raldenia.teacher.MainActivity2;
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.chat.IMHelper;
@@ -200,6 +201,8 @@ public class LiveCourseTest {
         RecyclerView messages = room.findViewById(R.id.chatContainer).findViewById(R.id.recycler_view);
         waitUntil(() -> row(messages, "老师好") != null);
         assertEquals("", input.getText().toString());
+        RecyclerView danmaku = room.findViewById(R.id.danmakuContainer).findViewById(R.id.recycler_view);
+        waitUntil(() -> row(danmaku, "老师好") != null); // the room took it: it flies over the player too
 
         // The teacher mutes the user: the input closes with the code's hint, and the room refuses the user's messages.
         EMClient.getInstance().chatroomManager().muteChatRoomMembers("room106", java.util.Collections.singletonList("13800000001"), -1);
@@ -209,6 +212,65 @@ public class LiveCourseTest {
 
         controller.pause().stop().destroy(); // leaving the room ends the chat session
         assertFalse(EMClient.getInstance().isLoggedInBefore());
+    }
+
+    @Test
+    public void teachersMessagesAndCommandsReachTheRoomUntilTheUserIsKickedOut() {
+        login();
+        LiveActivity room = play(openFromLiveTab(11, 0).get()).get();
+        TextView watching = room.findViewById(R.id.tvWatchingCount);
+        waitUntil(() -> "1人在看".equals(watching.getText().toString()));
+
+        // The teacher's chat message shows in the list and as danmaku.
+        EMMessage said = EMMessage.createTxtSendMessage("大家好", "room106");
+        said.setFrom("teacher1");
+        said.setAttribute("nickname", "李老师");
+        EMClient.getInstance().chatManager().receiveMessage(said);
+        RecyclerView messages = room.findViewById(R.id.chatContainer).findViewById(R.id.recycler_view);
+        RecyclerView danmaku = room.findViewById(R.id.danmakuContainer).findViewById(R.id.recycler_view);
+        waitUntil(() -> row(messages, "大家好") != null && row(danmaku, "大家好") != null);
+
+        // New notices in a command message replace the sticky line.
+        TextView sticky = room.findViewById(R.id.tvStickyMessage);
+        waitUntil(() -> "课后讲义请到资料区下载".equals(sticky.getText().toString()));
+        EMClient.getInstance().chatManager().receiveCmdMessage(command("liveNews", "[{\"content\":\"十分钟后开始答题\"}]"));
+        waitUntil(() -> "十分钟后开始答题".equals(sticky.getText().toString()) && sticky.isShown());
+
+        // Another user put on the black roster: this user stays; then this user: the room closes with the code's message.
+        EMClient.getInstance().chatManager().receiveCmdMessage(command("blackRoster", "13800000002"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(room.isFinishing());
+        ShadowToast.reset();
+        EMClient.getInstance().chatManager().receiveCmdMessage(command("blackRoster", "13800000001"));
+        waitUntil(room::isFinishing);
+        assertEquals("你已被踢出直播间", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A command message of the teacher to room106 carrying one attribute. */
+    private static EMMessage command(String key, String value) {
+        EMMessage m = EMMessage.createTxtSendMessage("", "room106");
+        m.setFrom("teacher1");
+        m.setAttribute(key, value);
+        return m;
+    }
+
+    @Test
+    public void userOnTheServersMuteListEntersTheRoomWithTheInputClosed() {
+        login("13800000002", "abc123"); // owns 103 through 201, on 103's mute list
+        Activity screen = openFromLiveTab(12, 0).get();
+        page(screen, 1);
+        RecyclerView lessons = screen.findViewById(R.id.xrv_document_living);
+        waitUntil(() -> row(lessons, "第2讲 教学过程设计") != null);
+
+        row(lessons, "第2讲 教学过程设计").performClick();
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(LiveActivity.class.getName(), next[0].getComponent().getClassName());
+        LiveActivity room = Robolectric.buildActivity(LiveActivity.class, next[0]).setup().get();
+        EditText input = room.findViewById(R.id.et_input);
+        assertFalse(input.isEnabled());
+        assertFalse(room.findViewById(R.id.btn_send_message).isEnabled());
+        assertEquals("你已被禁言", input.getHint().toString());
     }
 
     @Test
