@@ -217,7 +217,9 @@ public class LiveCourseTest {
     @Test
     public void teachersMessagesAndCommandsReachTheRoomUntilTheUserIsKickedOut() {
         login();
-        LiveActivity room = play(openFromLiveTab(11, 0).get()).get();
+        ActivityController<PlayVideoAndDoExerciseLivingActivity> course = openFromLiveTab(11, 0);
+        ActivityController<LiveActivity> controller = play(course.get());
+        LiveActivity room = controller.get();
         TextView watching = room.findViewById(R.id.tvWatchingCount);
         waitUntil(() -> "1人在看".equals(watching.getText().toString()));
 
@@ -243,7 +245,10 @@ public class LiveCourseTest {
         ShadowToast.reset();
         EMClient.getInstance().chatManager().receiveCmdMessage(command("blackRoster", "13800000001"));
         waitUntil(room::isFinishing);
-        assertEquals("你已被踢出直播间", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> ShadowToast.getLatestToast() != null // the utility's toast carries its text in its own view
+                && hasText(ShadowToast.getLatestToast().getView(), "你已被踢出直播间"));
+        controller.pause().stop().destroy();
+        course.pause().stop().destroy();
     }
 
     /** A command message of the teacher to room106 carrying one attribute. */
@@ -257,7 +262,8 @@ public class LiveCourseTest {
     @Test
     public void userOnTheServersMuteListEntersTheRoomWithTheInputClosed() {
         login("13800000002", "abc123"); // owns 103 through 201, on 103's mute list
-        Activity screen = openFromLiveTab(12, 0).get();
+        ActivityController<PlayVideoAndDoExerciseLivingActivity> course = openFromLiveTab(12, 0);
+        Activity screen = course.get();
         page(screen, 1);
         RecyclerView lessons = screen.findViewById(R.id.xrv_document_living);
         waitUntil(() -> row(lessons, "第2讲 教学过程设计") != null);
@@ -266,11 +272,13 @@ public class LiveCourseTest {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
         assertEquals(LiveActivity.class.getName(), next[0].getComponent().getClassName());
-        LiveActivity room = Robolectric.buildActivity(LiveActivity.class, next[0]).setup().get();
-        EditText input = room.findViewById(R.id.et_input);
+        ActivityController<LiveActivity> room = Robolectric.buildActivity(LiveActivity.class, next[0]).setup();
+        EditText input = room.get().findViewById(R.id.et_input);
         assertFalse(input.isEnabled());
-        assertFalse(room.findViewById(R.id.btn_send_message).isEnabled());
+        assertFalse(room.get().findViewById(R.id.btn_send_message).isEnabled());
         assertEquals("你已被禁言", input.getHint().toString());
+        room.pause().stop().destroy(); // closed, so that their chat and bus listeners leave no trace in the next test
+        course.pause().stop().destroy();
     }
 
     @Test
