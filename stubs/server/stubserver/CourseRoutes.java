@@ -299,7 +299,7 @@ final class CourseRoutes {
         }, "videoInfo/submitProgress", "submitProgress");
         srv.on(r -> {
             List<JsonObject> out = new ArrayList<>();
-            // itemType 1 = a course's materials, 2 = one live lesson's (sectionId)
+            // itemType 1 = a course's materials, 2 = one section's, live or recorded (sectionId)
             String key = r.num("itemType", 1) == 2 ? "sectionId" : "courseId";
             for (JsonObject m : db.all("materials"))
                 if (i(m, key) == r.num("itemId", r.num("courseId", 0))) out.add(m);

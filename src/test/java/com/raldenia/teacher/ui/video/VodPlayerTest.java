@@ -4,6 +4,7 @@ import static com.raldenia.teacher.TestUtil.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,11 +20,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.aliyun.player.AliPlayer;
 import com.example.http.HttpUtils;
 import com.example.http.utils.Constant;
 import com.google.android.material.tabs.TabLayout;
 import com.quavonex.player.utils.download.AliyunDownloadManager;
 import com.quavonex.player.utils.download.AliyunDownloadMediaInfo;
+import com.quavonex.player.widget.AliyunVodPlayerView;
 import com.raldenia.teacher.MainActivity2;
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.app.App;
@@ -41,6 +44,7 @@ import com.raldenia.teacher.ui.video.view.VideoPlayerView;
 import com.raldenia.teacher.ui.video.vod.player.VodPlayerActivity;
 import com.raldenia.teacher.ui.video.vod.player.comment.VodCommentFragment;
 import com.raldenia.teacher.ui.video.vod.player.player.VodPlayerFragment;
+import com.raldenia.teacher.ui.video.vod.player.resources.TeachingResourcesFragment;
 import com.raldenia.teacher.utils.MD5Util;
 import com.raldenia.teacher.utils.SPUtils;
 import com.raldenia.teacher.utils.download.AlivcDownloadMediaInfo;
@@ -54,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import stubserver.StubServer;
@@ -167,6 +172,15 @@ public class VodPlayerTest {
         return a.getWindow().getDecorView();
     }
 
+    /** What the player stand-in under this view was last given to play. */
+    private static String source(AliyunVodPlayerView view) throws ReflectiveOperationException {
+        Field player = AliyunVodPlayerView.class.getDeclaredField("aliPlayer");
+        Field source = AliPlayer.class.getDeclaredField("source");
+        player.setAccessible(true);
+        source.setAccessible(true);
+        return (String) source.get(player.get(view));
+    }
+
     @Test
     public void myRecordedCourseOpensWithIntroCatalogueAndPlays() {
         login("13800000002", "abc123");
@@ -178,6 +192,25 @@ public class VodPlayerTest {
 
         videoView(player).findViewById(R.id.btnPlay).performClick();
         waitUntil(() -> videoView(player).isPlaying());
+    }
+
+    /** 习题 after 章节: the resources of the chosen section (not the course's); a rich-text one shows its text. */
+    @Test
+    public void exercisesTabShowsTheChosenSectionsResources() {
+        login("13800000002", "abc123");
+        VodPlayerActivity player = openPlayer(fromStudyTab("职业理念、法律法规、文化素养一网打尽"));
+        waitUntil(() -> find(decor(player), "1.1 教育观") != null);
+        TabLayout tabs = player.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).view.performClick();
+        tabs.getTabAt(2).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View resources = page(player, TeachingResourcesFragment.class).requireView();
+        waitUntil(() -> find(resources, "教育观要点") != null);
+        assertNull(find(resources, "第一章讲义"));
+        tapRow(resources, "教育观要点");
+        TextView text = resources.findViewById(R.id.richText);
+        assertEquals(View.VISIBLE, text.getVisibility());
+        assertEquals("以学生为本，面向全体学生。", text.getText().toString().trim());
     }
 
     @Test
@@ -234,11 +267,12 @@ public class VodPlayerTest {
 
     /**
      * J70/N12: a download pauses while the app is in the background and goes on when it comes back; the finished
-     * video is listed under its course in 我的下载 and opens in MyDownLoadActivity. No screen of this version starts a
-     * download (nothing builds a download item or opens 我的下载), so the item is put in as a download action would.
+     * video is listed under its course in 我的下载, opens in MyDownLoadActivity, and its section plays the saved file
+     * there. No screen of this version starts a download (nothing builds a download item or opens 我的下载), so the
+     * item is put in as a download action would.
      */
     @Test
-    public void downloadPausesInTheBackgroundResumesAndIsListedWhenDone() {
+    public void downloadPausesInTheBackgroundResumesAndPlaysOfflineWhenDone() throws Exception {
         login("13800000002", "abc123");
         App app = App.getInstance();
         AliyunDownloadMediaInfo media = new AliyunDownloadMediaInfo("vid-1002", "1.1 教育观", StubServer.url() + "files/c101.png",
@@ -268,5 +302,13 @@ public class VodPlayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitUntil(() -> find(decor(mine), "共1节") != null);
         assertNotNull(find(decor(mine), "综合素质·精讲班"));
+
+        // Tapping the downloaded section plays the saved file.
+        View row = find(mine.findViewById(R.id.expandablelistview), "1.1 教育观");
+        while (row.getId() != R.id.ll_sub) row = (View) row.getParent();
+        row.performClick();
+        AliyunVodPlayerView video = mine.findViewById(R.id.video_view);
+        waitUntil(video::isPlaying);
+        assertEquals(media.getSavePath(), source(video));
     }
 }
