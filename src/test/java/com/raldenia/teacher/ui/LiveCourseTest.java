@@ -38,6 +38,7 @@ import com.raldenia.teacher.ui.recommend.RecommendFragment;
 import com.raldenia.teacher.utils.MD5Util;
 import com.raldenia.teacher.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,6 +47,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -68,6 +72,15 @@ public class LiveCourseTest {
     @Before
     public void reset() {
         StubServer.reset();
+    }
+
+    /** Screens built by a test, closed after it so that their bus listeners leave no trace in the next test. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void close() {
+        for (ActivityController<?> c : opened) if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        opened.clear();
     }
 
     private MainActivity2 main;
@@ -98,7 +111,7 @@ public class LiveCourseTest {
     private ActivityController<PlayVideoAndDoExerciseLivingActivity> openFromLiveTab(int subject, Object item) {
         SPUtils.putInt("sp_key_subject_id", subject);
         if (main == null) {
-            main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+            main = track(Robolectric.buildActivity(MainActivity2.class)).setup().get();
             RecommendFragment rec = null;
             for (Fragment f : main.getSupportFragmentManager().getFragments())
                 if (f instanceof RecommendFragment) rec = (RecommendFragment) f;
@@ -124,7 +137,7 @@ public class LiveCourseTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PlayVideoAndDoExerciseLivingActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(PlayVideoAndDoExerciseLivingActivity.class, next).setup();
+        return track(Robolectric.buildActivity(PlayVideoAndDoExerciseLivingActivity.class, next).setup());
     }
 
     /** Taps the course page's play button and builds the screen it starts, if it is the live room; null if none started. */
@@ -138,7 +151,12 @@ public class LiveCourseTest {
         waitUntil(() -> (next[0] = shadowOf(course).getNextStartedActivity()) != null || ShadowToast.getTextOfLatestToast() != null);
         if (next[0] == null) return null;
         assertEquals(LiveActivity.class.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(LiveActivity.class, next[0]).setup();
+        return track(Robolectric.buildActivity(LiveActivity.class, next[0]).setup());
+    }
+
+    private static <T extends Activity> ActivityController<T> track(ActivityController<T> c) {
+        opened.add(c);
+        return c;
     }
 
     /** Lays a list out and returns its row showing this text, or null. */
