@@ -1,10 +1,11 @@
 package com.raldenia.teacher.ui;
 
+import static com.raldenia.teacher.TestUtil.showing;
+import static com.raldenia.teacher.TestUtil.layOut;
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,20 +67,10 @@ public class TeacherAndStudyCenterTest {
     /** The row of the screen's list that shows this text, after laying the list out; null if none. */
     private static View row(Activity screen, String text) {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
+        layOut(list, 8000);
         for (int i = 0; i < list.getChildCount(); i++)
-            if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
+            if (showing(list.getChildAt(i), text) != null) return list.getChildAt(i);
         return null;
-    }
-
-    private static boolean hasText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
     }
 
     @Test
@@ -88,8 +79,8 @@ public class TeacherAndStudyCenterTest {
                 tapOnFeaturePage(R.id.tvMoreFamousTeacher)).setup().get();
         waitUntil(() -> row(list, "王明") != null && row(list, "李华") != null);
         // Each teacher's row lists his own courses.
-        assertTrue(hasText(row(list, "王明"), "考前冲刺公开课"));
-        assertFalse(hasText(row(list, "王明"), "教学设计直播课"));
+        assertNotNull(showing(row(list, "王明"), "考前冲刺公开课"));
+        assertNull(showing(row(list, "王明"), "教学设计直播课"));
 
         row(list, "王明").findViewById(R.id.item_teacher_course_more).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();

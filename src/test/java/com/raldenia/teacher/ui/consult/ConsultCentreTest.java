@@ -1,9 +1,10 @@
 package com.raldenia.teacher.ui.consult;
 
+import static com.raldenia.teacher.TestUtil.hasText;
+import static com.raldenia.teacher.TestUtil.containing;
+import static com.raldenia.teacher.TestUtil.text;
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static com.raldenia.teacher.ui.consult.ConsultTest.next;
-import static com.raldenia.teacher.ui.consult.ConsultTest.shows;
-import static com.raldenia.teacher.ui.consult.ConsultTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -167,12 +168,12 @@ public class ConsultCentreTest {
     @Test
     public void messageCentreOpensTheAnsweredQuestionWhichIsAskedAgain() {
         MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
-        waitUntil(() -> shows(centre.getWindow().getDecorView(), "您的问题已有老师回复。"));
-        assertTrue(shows(centre.getWindow().getDecorView(), "咨询消息"));
+        waitUntil(() -> hasText(centre.getWindow().getDecorView(), "您的问题已有老师回复。"));
+        assertTrue(hasText(centre.getWindow().getDecorView(), "咨询消息"));
         row(centre.getWindow().getDecorView(), "您的问题已有老师回复。").performClick();
         ConsultDetailsActivity details = next(centre, ConsultDetailsActivity.class);
-        waitUntil(() -> shows(details.getWindow().getDecorView(), "教育观和学生观怎么区分？"));
-        waitUntil(() -> shows(details.getWindow().getDecorView(), "抓住题干主体即可区分"));
+        waitUntil(() -> hasText(details.getWindow().getDecorView(), "教育观和学生观怎么区分？"));
+        waitUntil(() -> hasText(details.getWindow().getDecorView(), "抓住题干主体即可区分"));
 
         details.findViewById(R.id.rela_ask_again).performClick();
         AgainConsultActivity again = next(details, AgainConsultActivity.class);
@@ -183,7 +184,7 @@ public class ConsultCentreTest {
         waitUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
         ConsultDetailsActivity after = next(again, ConsultDetailsActivity.class);
         assertEquals(2, after.getIntent().getIntExtra("counselType", 0));
-        waitUntil(() -> shows(after.getWindow().getDecorView(), "材料题里怎么用？"));
+        waitUntil(() -> hasText(after.getWindow().getDecorView(), "材料题里怎么用？"));
     }
 
     @Test
@@ -191,15 +192,15 @@ public class ConsultCentreTest {
         Intent i = new Intent(App.getContext(), ConsultDetailsActivity.class).putExtra("recordId", 1)
                 .putExtra("counselType", 2).putExtra("clickType", 2); // as a consult message opens it
         ConsultDetailsActivity details = Robolectric.buildActivity(ConsultDetailsActivity.class, i).setup().get();
-        waitUntil(() -> shows(details.getWindow().getDecorView(), "教育观和学生观怎么区分？"));
+        waitUntil(() -> hasText(details.getWindow().getDecorView(), "教育观和学生观怎么区分？"));
         details.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         View end = dialogView(details);
-        assertTrue(shows(end, "结束本次专家答疑？"));
+        assertTrue(hasText(end, "结束本次专家答疑？"));
         end.findViewById(R.id.small_green_material).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View rate = dialogView(details);
-        assertTrue(shows(rate, "请对本次答疑进行评价"));
+        assertTrue(hasText(rate, "请对本次答疑进行评价"));
         ((ViewGroup) rate.findViewById(R.id.lowerRatingBar)).getChildAt(3).performClick(); // four stars
         ((TextView) rate.findViewById(R.id.et_school_introduce)).setText("讲得清楚");
         rate.findViewById(R.id.small_green_material).performClick();
@@ -217,19 +218,19 @@ public class ConsultCentreTest {
         waitUntil(() -> lib.findViewById(R.id.emptyLayout).getVisibility() == View.VISIBLE);
         search(lib, "学生观");
         waitUntil(() -> lib.findViewById(R.id.emptyLayout).getVisibility() == View.GONE
-                && shows(lib.findViewById(R.id.questionRecyclerView), "教育观和学生观怎么区分？"));
+                && hasText(lib.findViewById(R.id.questionRecyclerView), "教育观和学生观怎么区分？"));
         row(lib.findViewById(R.id.questionRecyclerView), "教育观和学生观怎么区分？").performClick();
         ConsultDetailActivity detail = next(lib, ConsultDetailActivity.class);
-        waitUntil(() -> shows(detail.getWindow().getDecorView(), "抓住题干主体即可区分"));
+        waitUntil(() -> hasText(detail.getWindow().getDecorView(), "抓住题干主体即可区分"));
     }
 
     @Test
     public void correctionMessageOpensTheTextbookQuestionAndItsRewardPicture() {
         MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
-        waitUntil(() -> shows(centre.getWindow().getDecorView(), "您的纠错已被采纳。"));
+        waitUntil(() -> hasText(centre.getWindow().getDecorView(), "您的纠错已被采纳。"));
         row(centre.getWindow().getDecorView(), "您的纠错已被采纳。").performClick();
         OtherQuesDetailsActivity details = next(centre, OtherQuesDetailsActivity.class);
-        waitUntil(() -> shows(details.getWindow().getDecorView(), "第30页例题答案有误"));
+        waitUntil(() -> hasText(details.getWindow().getDecorView(), "第30页例题答案有误"));
         details.getWindow().getDecorView().findViewById(R.id.img_account).performClick();
         PictureShowActivity picture = next(details, PictureShowActivity.class);
         assertTrue(picture.getIntent().getStringExtra("url").endsWith("files/reward2.png"));
@@ -239,7 +240,7 @@ public class ConsultCentreTest {
     public void systemMessageTappedIsMarkedRead() {
         MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class,
                 new Intent(App.getContext(), MessageCenterActivity.class).putExtra("isSystemMessage", true)).setup().get();
-        waitUntil(() -> shows(centre.getWindow().getDecorView(), "6月1日晚有直播，请准时参加。"));
+        waitUntil(() -> hasText(centre.getWindow().getDecorView(), "6月1日晚有直播，请准时参加。"));
         View row = row(centre.getWindow().getDecorView(), "6月1日晚有直播，请准时参加。");
         assertEquals(View.VISIBLE, row.findViewById(R.id.small_green_circle2).getVisibility());
         row.performClick();
@@ -282,19 +283,9 @@ public class ConsultCentreTest {
 
     /** The list row (the child of a RecyclerView) that shows the text. */
     private static View row(View root, String s) {
-        View v = find(root, s);
+        View v = containing(root, s);
         assertNotNull(s, v);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
-    }
-
-    private static View find(View v, String s) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return v;
-        if (v instanceof ViewGroup)
-            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
-                View f = find(((ViewGroup) v).getChildAt(k), s);
-                if (f != null) return f;
-            }
-        return null;
     }
 }

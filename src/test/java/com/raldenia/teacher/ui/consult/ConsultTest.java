@@ -1,5 +1,7 @@
 package com.raldenia.teacher.ui.consult;
 
+import static com.raldenia.teacher.TestUtil.hasText;
+import static com.raldenia.teacher.TestUtil.text;
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -9,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quavonex.edu.questionbank.answer.QuestionBean;
@@ -87,7 +87,7 @@ public class ConsultTest {
         ConsultSuccessActivity done = next(history, ConsultSuccessActivity.class);
         done.findViewById(R.id.line_look_details).performClick();
         OtherQuesDetailsActivity details = next(done, OtherQuesDetailsActivity.class);
-        waitUntil(() -> shows(details.getWindow().getDecorView(), "第12页答案印错了"));
+        waitUntil(() -> hasText(details.getWindow().getDecorView(), "第12页答案印错了"));
     }
 
     static void pause() {
@@ -98,22 +98,11 @@ public class ConsultTest {
         }
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static <T extends Activity> T next(Activity from, Class<T> type) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
-    }
-
-    static boolean shows(View v, String s) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
-        if (v instanceof ViewGroup)
-            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) if (shows(((ViewGroup) v).getChildAt(k), s)) return true;
-        return false;
     }
 }

@@ -4,7 +4,7 @@ import static com.raldenia.teacher.TestUtil.waitUntil;
 import static com.raldenia.teacher.ui.pay.PayTest.PHONE;
 import static com.raldenia.teacher.ui.pay.PayTest.login;
 import static com.raldenia.teacher.ui.pay.PayTest.next;
-import static com.raldenia.teacher.ui.pay.PayTest.text;
+import static com.raldenia.teacher.TestUtil.text;
 import static com.raldenia.teacher.ui.pay.PayTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,5 +1,6 @@
 package com.raldenia.teacher.ui.pay;
 
+import static com.raldenia.teacher.TestUtil.text;
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,7 +13,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.example.http.utils.Constant;
 import com.raldenia.teacher.R;
@@ -59,10 +59,6 @@ public class PayTest {
         assertEquals(0, HttpClient.Builder.getMBAServer()
                 .doLogin(phone, MD5Util.shaEncrypt(password), "android", "id", "phone", "mac").blockingFirst().getCode());
         App.getInstance().setCookie(Constant.HTTP_COOKIE);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static boolean toast(String text) {

@@ -1,5 +1,6 @@
 package com.raldenia.teacher.ui.person;
 
+import static com.raldenia.teacher.TestUtil.text;
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,9 +1,9 @@
 package com.raldenia.teacher.ui.person;
 
+import static com.raldenia.teacher.TestUtil.text;
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,16 +12,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.http.HttpUtils;
 import com.raldenia.teacher.R;
+import com.raldenia.teacher.TestUtil;
 import com.raldenia.teacher.app.App;
 import com.raldenia.teacher.app.AppDataInfo;
 import com.raldenia.teacher.http.HttpClient;
@@ -94,10 +92,6 @@ public abstract class MineTabBase {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static void type(Activity a, int id, String s) {
         ((EditText) a.findViewById(id)).setText(s);
     }
@@ -113,21 +107,7 @@ public abstract class MineTabBase {
 
     /** The row of the screen's list that shows this text, after laying the list out; null if none. */
     static View row(Activity screen, int listId, String text) {
-        RecyclerView list = screen.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        for (int i = 0; i < list.getChildCount(); i++)
-            if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
-        return null;
-    }
-
-    static boolean hasText(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
+        return TestUtil.row(screen.findViewById(listId), text);
     }
 
     static String clipboard() {

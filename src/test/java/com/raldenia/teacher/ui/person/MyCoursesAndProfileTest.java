@@ -1,5 +1,8 @@
 package com.raldenia.teacher.ui.person;
 
+import static com.raldenia.teacher.TestUtil.hasText;
+import static com.raldenia.teacher.TestUtil.layOut;
+import static com.raldenia.teacher.TestUtil.text;
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,9 +31,7 @@ public class MyCoursesAndProfileTest extends MineTabBase {
 
     private static boolean shows(Activity a, String text) {
         View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
+        layOut(root, 4000);
         return hasText(root, text);
     }
 

@@ -1,5 +1,7 @@
 package com.raldenia.teacher.ui.register;
 
+import static com.raldenia.teacher.TestUtil.showing;
+import static com.raldenia.teacher.TestUtil.layOut;
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static com.raldenia.teacher.ui.login.LoginTest.click;
 import static com.raldenia.teacher.ui.login.LoginTest.requestCode;
@@ -13,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -63,14 +64,6 @@ public class RegisterTest {
         AppDataInfo.get_appDataInfo().setLoginStatus(0);
     }
 
-    private static boolean hasText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
     private static DialogFragment sheet(Activity a, String tag) {
         DialogFragment f = (DialogFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
         assertNotNull(tag, f);
@@ -80,11 +73,9 @@ public class RegisterTest {
     /** Taps the row showing this text in the list of the bottom sheet with this tag. */
     private static void tapRow(Activity a, String tag, String text) {
         RecyclerView list = sheet(a, tag).requireView().findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list, 4000);
         for (int i = 0; i < list.getChildCount(); i++)
-            if (hasText(list.getChildAt(i), text)) {
+            if (showing(list.getChildAt(i), text) != null) {
                 list.getChildAt(i).performClick();
                 shadowOf(android.os.Looper.getMainLooper()).idle();
                 return;

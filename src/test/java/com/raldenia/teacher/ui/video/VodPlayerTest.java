@@ -1,5 +1,7 @@
 package com.raldenia.teacher.ui.video;
 
+import static com.raldenia.teacher.TestUtil.showing;
+import static com.raldenia.teacher.TestUtil.layOut;
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,7 +14,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -93,21 +94,8 @@ public class VodPlayerTest {
 
     /** The first view under root that shows exactly this text, after laying root out; null if none. */
     private static View find(View root, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 8000);
-        return search(root, text);
-    }
-
-    private static View search(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = search(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
+        layOut(root, 8000);
+        return showing(root, text);
     }
 
     /** Taps the row (the list item) that holds this text. */
