@@ -343,8 +343,9 @@ final class AccountRoutes {
             double week = 0;
             for (int k = 0; k < 7; k++) { // newest first: the screen draws the list reversed
                 String day = today.minusDays(k).toString(), month = today.minusMonths(k).toString().substring(0, 7);
-                week += sum(rs, day);
-                days.add(obj("intervalSum", sum(rs, day), "clickDate", day, "weekName", day.substring(5)));
+                double daySum = sum(rs, day);
+                week += daySum;
+                days.add(obj("intervalSum", daySum, "clickDate", day, "weekName", day.substring(5)));
                 months.add(obj("intervalSum", sum(rs, month), "clickDate", month, "weekName", month.substring(5) + "月"));
             }
             return obj("integralSum", d(u, "rebates"), "integralSumWeek", week, "integralSumNow", sum(rs, today.toString()), "unit", "元",

@@ -48,11 +48,7 @@ public class EMChatManager {
             return;
         }
         EMChatRoom room = EMClient.getInstance().chatroomManager().getChatRoom(message.getTo());
-        boolean muted;
-        synchronized (room == null ? this : room) {
-            muted = room != null && room.muted.contains(message.getFrom());
-        }
-        if (muted) {
+        if (room != null && room.isMuted(message.getFrom())) {
             message.setStatus(EMMessage.Status.FAIL);
             if (callback != null) {
                 callback.onError(ERROR_USER_MUTED, "you are muted in this room");

@@ -11,6 +11,10 @@ public class EMChatRoom {
     final Set<String> muted = new LinkedHashSet<>();
     String announcement = "";
 
+    synchronized boolean isMuted(String user) {
+        return muted.contains(user);
+    }
+
     public synchronized int getMemberCount() {
         return members.size();
     }
