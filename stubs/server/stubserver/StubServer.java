@@ -45,7 +45,7 @@ public final class StubServer {
 
     /**
      * Path prefix of each client (base label of inventory/api.md; W = web pages the app opens). The one place to change
-     * them; they follow the clients' own base URLs (stubs/SERVER-PREFIXES.txt of the HTTP wiring).
+     * them; they follow the clients' own base URLs (README, Stand-ins).
      */
     static final String[][] PREFIXES = {{"api/", "A"}, {"mobileApp/", "K"}, {"app/", "Q"}, {"mba/", "H"},
             {"eduApp/", "W"}, {"hdeduApp/", "W"}, {"medicalApp/", "W"}};

@@ -1,8 +1,8 @@
 package com.raldenia.teacher;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -2203,7 +2203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new com.androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
   /**
