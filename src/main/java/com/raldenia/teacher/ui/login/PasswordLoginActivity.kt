@@ -169,6 +169,7 @@ class PasswordLoginActivity : BaseActivity() {
         SPUtils.putString("imPassword", imPassword)
 
         CrashReport.setUserId(account)
+        setResult(Activity.RESULT_OK)
         finish()
     }
 

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ import com.raldenia.teacher.http.HttpClient;
 import com.example.http.HttpUtils;
 import com.raldenia.teacher.ui.course.certificate.GetCertificateActivity;
 import com.raldenia.teacher.ui.home.webview.MyWebViewActivity;
+import com.raldenia.teacher.ui.login.LoginTest;
 import com.raldenia.teacher.ui.login.PasswordLoginActivity;
 import com.raldenia.teacher.ui.video.vod.player.VodPlayerActivity;
 import com.raldenia.teacher.app.AppDataInfo;
@@ -88,8 +90,15 @@ public class WebAndOlderTabsTest {
         assertEquals("尚未登录,请先登录", ShadowToast.getTextOfLatestToast());
         Intent toLogin = shadowOf(web).getNextStartedActivityForResult().intent;
         assertEquals(PasswordLoginActivity.class.getName(), toLogin.getComponent().getClassName());
-        login();
-        shadowOf(web).receiveResult(toLogin, Activity.RESULT_OK, null);
+        // the user logs in on that screen, which hands its result back to the page
+        Activity login = Robolectric.buildActivity(PasswordLoginActivity.class, toLogin).setup().get();
+        LoginTest.type(login, R.id.etAccount, "13800000001");
+        LoginTest.type(login, R.id.etPassword, "123456");
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        waitUntil(() -> login.findViewById(R.id.btnLogin).isEnabled());
+        LoginTest.click(login, R.id.btnLogin);
+        waitUntil(login::isFinishing);
+        shadowOf(web).receiveResult(toLogin, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
         Intent play = next(web, VodPlayerActivity.class);
         assertEquals(101, play.getIntExtra("course_id", 0));
         assertEquals(1002, play.getIntExtra("section_id", 0));
