@@ -202,9 +202,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                             String bufferid = SPUtils.getString("ID", "");
 
                             if (bufferid.equals(username)) {
-                                App.getInstance().setCookie("");
+                                App.getInstance().setCookie();
                             } else {
-                                App.getInstance().setCookie("");
+                                App.getInstance().setCookie();
                             }
 
                             AppDataInfo.get_appDataInfo().setLoginStatus(1);

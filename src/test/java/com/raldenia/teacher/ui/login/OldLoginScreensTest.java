@@ -1,5 +1,6 @@
 package com.raldenia.teacher.ui.login;
 
+import static com.raldenia.teacher.TestUtil.text;
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static com.raldenia.teacher.ui.login.LoginTest.click;
 import static com.raldenia.teacher.ui.login.LoginTest.type;
@@ -9,11 +10,14 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.example.http.HttpUtils;
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.app.App;
 import com.raldenia.teacher.bean.LoginBean;
 import com.raldenia.teacher.http.HttpClient;
+import com.raldenia.teacher.ui.person.MineFragment;
 import com.raldenia.teacher.ui.person.setting.BindTelephoneActivity;
 import com.raldenia.teacher.ui.person.setting.UpdateTelephoneActivity;
 import com.raldenia.teacher.ui.register.ChooseRoleActivity;
@@ -82,5 +86,9 @@ public class OldLoginScreensTest {
         click(a, R.id.bt_login);
         waitUntil(a::isFinishing);
         assertEquals("13800000002", SPUtils.getString("ID", ""));
+        // the session stays: 我的 shows the user
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MineFragment.newInstance()).commitNow();
+        waitUntil(() -> text(host, R.id.tvNickname).equals("小李"));
     }
 }
