@@ -81,8 +81,8 @@ class MineFragment : BaseFragment() {
                 7,
                 RxBusBaseMessage::class.java
             ).subscribe {
-                // Logout posts code 0 on this channel, so it lands here and reloads rather than
-                // taking the not-logged-in branch; only code 1000 resets the header directly.
+                // Logout posts code 1000 on this channel, which resets the header directly;
+                // other codes reload.
                 if (it.code != 1000) {
                     loadData()
                 } else {
@@ -147,7 +147,7 @@ class MineFragment : BaseFragment() {
                 MyInformationActivity.isSaveHead = true
                 RxBus.getDefault().post(
                     7,
-                    RxBusBaseMessage(0, null)
+                    RxBusBaseMessage(1000, null)
                 )
                 RxBus.getDefault().post(53, RxBusBaseMessage(0, null))
             }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.CompoundButton;
 import com.example.http.HttpUtils;
 import com.example.http.utils.Constant;
@@ -96,6 +97,8 @@ public class MineAccountTest extends MineTabBase {
         host.findViewById(R.id.btnLogout).performClick();
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> !App.getInstance().isLogin());
+        assertEquals("暂未登录", text(host, R.id.tvNickname));
+        assertEquals(View.GONE, host.findViewById(R.id.btnLogout).getVisibility());
         Constant.HTTP_COOKIE = cookie; // the old session is gone on the server too
         assertEquals(1000, HttpUtils.getInstance().getMBAServer(HttpClient.class).getStudentInfo().blockingFirst().getCode());
     }
