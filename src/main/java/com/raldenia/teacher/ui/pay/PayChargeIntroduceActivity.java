@@ -165,9 +165,8 @@ public class PayChargeIntroduceActivity extends BaseActivity<ActivityPayChargeIn
     }
     //点击结算
     private void settlement() {
-        // The mode sent is 1 while isOpen is set, else 2. isOpen is changed both by the "view all"
-        // toggle and by the points switch.
-        Network.getInstance().getApi().settlement(buyType, id, isOpen ? 1 : 2)
+        // The mode sent is 1 while the points switch is on, else 2.
+        Network.getInstance().getApi().settlement(buyType, id, isUsePoints ? 1 : 2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseResult -> {
@@ -233,9 +232,6 @@ public class PayChargeIntroduceActivity extends BaseActivity<ActivityPayChargeIn
                     getUrlData(id,2);
                 }
                 isUsePoints=isChecked;
-                // The expand flag follows the switch, so the arrow and label can disagree with
-                // isOpen until the next toggle tap.
-                isOpen=isChecked;
                 Log.e("isUsePoints==",isUsePoints+"");
             }
         });

@@ -197,12 +197,14 @@ public class PayTest {
         login(PHONE, "123456");
         PayChargeIntroduceActivity pay = settlement(6, 601);
         waitUntil(() -> text(pay, R.id.tv_realpay1).equals("¥29.9"));
+        pay.findViewById(R.id.ll_check).performClick(); // 查看全部 only shows the list; the points switch stays off
         pay.findViewById(R.id.ll_free_get).performClick();
         waitUntil(pay::isFinishing);
         assertTrue(toast("购买成功"));
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
         assertTrue(StubServer.user(PHONE).contains("\"6:601\""));
         assertTrue(StubServer.user(PHONE).contains("\"balance\":20.1"));
+        assertTrue(StubServer.user(PHONE).contains("\"points\":1200"));
     }
 
     static PayChargeFromScoreActivity points(int id) {
