@@ -209,25 +209,25 @@ public class MyOrderPersonAdapter extends BaseRecyclerViewAdapter<OrderListInfo>
                     binding.relaUrgeStu.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // The server call runs first. The row is removed locally only after it
-                            // succeeds, and only when the dialog's delete callback fires.
-                            HttpClient.Builder.getMBAServer().cancelAnOrder(orderListInfo.getId(), "")
-                                    .subscribeOn(Schedulers.io())
-                                    .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new BaseObserverHttp<Object>(context, true) {
-                                        @Override
-                                        public void onSuccess(Object approvalBean) {
-                                            DeleteDialog deleteDialog = new DeleteDialog(context);
-                                            deleteDialog.setEventListener(new DeleteDialog.OnEventListener() {
+                            // The dialog asks first. The server call runs on its confirm, and the row
+                            // is removed locally only after it succeeds.
+                            DeleteDialog deleteDialog = new DeleteDialog(context);
+                            deleteDialog.setEventListener(new DeleteDialog.OnEventListener() {
+                                @Override
+                                public void delete() {
+                                    HttpClient.Builder.getMBAServer().cancelAnOrder(orderListInfo.getId(), "")
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .subscribe(new BaseObserverHttp<Object>(context, true) {
                                                 @Override
-                                                public void delete() {
+                                                public void onSuccess(Object approvalBean) {
                                                     remove(orderListInfo);
                                                     notifyDataSetChanged();
 
                                                 }
                                             });
-                                        }
-                                    });
+                                }
+                            });
                         }
                     });
 
@@ -258,24 +258,24 @@ public class MyOrderPersonAdapter extends BaseRecyclerViewAdapter<OrderListInfo>
                         @Override
                         public void onClick(View v) {
                             // Paid orders reuse cancelAnOrder by id to delete the order, again
-                            // removing the row only through the dialog callback.
-                            HttpClient.Builder.getMBAServer().cancelAnOrder(orderListInfo.getId(), "")
-                                    .subscribeOn(Schedulers.io())
-                                    .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new BaseObserverHttp<Object>(context, true) {
-                                        @Override
-                                        public void onSuccess(Object approvalBean) {
-                                            DeleteDialog deleteDialog = new DeleteDialog(context);
-                                            deleteDialog.setEventListener(new DeleteDialog.OnEventListener() {
+                            // calling the server only through the dialog callback.
+                            DeleteDialog deleteDialog = new DeleteDialog(context);
+                            deleteDialog.setEventListener(new DeleteDialog.OnEventListener() {
+                                @Override
+                                public void delete() {
+                                    HttpClient.Builder.getMBAServer().cancelAnOrder(orderListInfo.getId(), "")
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .subscribe(new BaseObserverHttp<Object>(context, true) {
                                                 @Override
-                                                public void delete() {
+                                                public void onSuccess(Object approvalBean) {
                                                     remove(orderListInfo);
                                                     notifyDataSetChanged();
 
                                                 }
                                             });
-                                        }
-                                    });
+                                }
+                            });
                         }
                     });
                 }

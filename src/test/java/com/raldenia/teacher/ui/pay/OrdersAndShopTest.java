@@ -114,7 +114,7 @@ public class OrdersAndShopTest {
         waitUntil(() -> (StubServer.url() + "files/yz-order.html").equals(shadowOf(page).getLastLoadedUrl()));
     }
 
-    /** Taps the row's cancel/delete button and confirms; the row goes once the server has taken it off. */
+    /** Taps the row's cancel/delete button and says no: the order stays, on reopening too; taps again and confirms: the row goes once the server has taken it off. */
     private static void cancel(View list, String tradeNo, String label) {
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         View row = row(list, tradeNo);
@@ -123,6 +123,14 @@ public class OrdersAndShopTest {
         assertTrue(button.isShown());
         button.performClick();
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        AlertDialog no = ShadowAlertDialog.getLatestAlertDialog();
+        no.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        View reopened = Robolectric.buildActivity(MyOrderActivity.class).setup().get().getSupportFragmentManager().getFragments().get(0).requireView();
+        waitUntil(() -> row(reopened, "Y20240502001") != null);
+        assertNotNull(row(reopened, tradeNo));
+        assertNotNull(row(list, tradeNo));
+        button.performClick();
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != no);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> row(list, tradeNo) == null);
     }
