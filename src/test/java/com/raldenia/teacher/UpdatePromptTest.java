@@ -3,12 +3,18 @@ package com.raldenia.teacher;
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +32,10 @@ public class UpdatePromptTest {
     public static void server() {
         StubServer.start();
         System.setProperty("teacher.server", StubServer.url());
+    }
+
+    @Before
+    public void reset() {
         StubServer.reset();
     }
 
@@ -38,5 +48,21 @@ public class UpdatePromptTest {
         prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // not forced: 取消 closes it
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(prompt.isShowing());
+    }
+
+    @Test
+    public void aForcedUpdateCannotBePutOff() throws Exception {
+        Path seed = Files.createTempFile("seed", ".json"); // the server serves a forced update
+        Files.writeString(seed, Files.readString(Paths.get("stubs/server/stubserver/seed.json")).replace("\"forceUpdate\": false", "\"forceUpdate\": true"));
+        System.setProperty("stub.seed", seed.toString());
+        StubServer.reset();
+        System.clearProperty("stub.seed");
+        Files.delete(seed);
+        Robolectric.buildActivity(MainActivity2.class).setup();
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(prompt.isShowing());
     }
 }

@@ -86,6 +86,10 @@ public class UpdateUtil {
         });
         AlertDialog dialog = builder.create();
         dialog.show();
+        if (forceUpdate) {
+            // A button closes its dialog by itself, so a forced update's 取消 gets a listener that keeps it open.
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(v -> { });
+        }
         // The back key and outside taps do not close the dialog.
         dialog.setCancelable(false);
     }
