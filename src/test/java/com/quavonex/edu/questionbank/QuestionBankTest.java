@@ -1,5 +1,6 @@
 package com.quavonex.edu.questionbank;
 
+import static com.raldenia.teacher.TestUtil.hasText;
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -187,6 +188,9 @@ public class QuestionBankTest {
         waitUntil(() -> text(practice.getWindow().getDecorView(), "素质教育观") != null);
         tapRow(practice, "素质教育观");
         handIn(practice);
+        android.app.Dialog ask = ShadowDialog.getLatestDialog(); // one question left: asked first
+        assertTrue(hasText(ask.getWindow().getDecorView(), "还有未作答的题目，确定交卷？"));
+        ((androidx.appcompat.app.AlertDialog) ask).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Activity result = next(practice);
         assertTrue(result instanceof AnswerResultActivity);
         assertEquals("1/道", shown(result, R.id.tvCorrectCount));

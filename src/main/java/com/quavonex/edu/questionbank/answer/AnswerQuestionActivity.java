@@ -385,7 +385,15 @@ public class AnswerQuestionActivity extends BaseActivity {
             return;
         }
         Log.d("ccc", "AnswerQuestionActivity.submit: userAnswerList = " + new Gson().toJson(userAnswerList));
-        if ( userAnswerList.size() < questionList.size() ) {
+        // Every question gets an entry in userAnswerList, so unanswered ones are found via hasAnswer()
+        boolean hasUnanswered = false;
+        for ( QuestionBean question : questionList ) {
+            if ( !question.hasAnswer() ) {
+                hasUnanswered = true;
+                break;
+            }
+        }
+        if ( hasUnanswered ) {
             showSubmitPracticeDialog();
         } else {
             submitPractice();
