@@ -5,11 +5,14 @@ import static com.raldenia.teacher.ui.pay.PayTest.PHONE;
 import static com.raldenia.teacher.ui.pay.PayTest.login;
 import static com.raldenia.teacher.ui.pay.PayTest.next;
 import static com.raldenia.teacher.TestUtil.text;
+import static com.raldenia.teacher.TestUtil.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.app.App;
@@ -56,6 +59,24 @@ public class OlderScreensTest {
 
         assertTrue(StubServer.markPaid(StubServer.lastOrder(PHONE)));
         assertTrue(StubServer.user(PHONE).contains("\"isVip\":1"));
+    }
+
+    @Test
+    public void theYearlyMembershipIsChosenFromItsRowAndPaidFor() {
+        OpenVipActivity open = Robolectric.buildActivity(OpenVipActivity.class).setup().get();
+        waitUntil(() -> row(open.findViewById(R.id.recycler_view), "会员价购课") != null);
+        open.findViewById(R.id.btn_open_vip).performClick();
+        PayVipActivity pay = next(open, PayVipActivity.class);
+        RecyclerView types = pay.findViewById(R.id.recycler_view);
+        waitUntil(() -> row(types, "年度会员") != null);
+        row(types, "年度会员").performClick();
+        waitUntil(() -> text(pay, R.id.tv_item_price).equals("198.0"));
+        pay.findViewById(R.id.btn_pay).performClick();
+        waitUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertEquals(198.0, next(pay, RealPayActivity.class).getIntent().getDoubleExtra("price", 0), 0);
+        assertTrue(StubServer.user(PHONE).contains("\"isVip\":0"));
+        assertTrue(StubServer.markPaid(StubServer.lastOrder(PHONE)));
+        assertTrue(StubServer.user(PHONE).contains("\"vipTag\":\"年度会员\""));
     }
 
     @Test
