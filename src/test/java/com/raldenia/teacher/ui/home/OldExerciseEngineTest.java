@@ -12,7 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,6 +83,48 @@ public class OldExerciseEngineTest {
         assertTrue(StubServer.table("records").contains("\"correctCount\":1,\"incorrectCount\":0"));
         QuestionBankActivity again = Robolectric.buildActivity(QuestionBankActivity.class).setup().get();
         waitUntil(() -> text(again, R.id.tvCorrectCount).equals("1/道"));
+    }
+
+    /** 1.1 教育观, a single and a multiple choice question: every option row shows, and a tap on B or C answers with it. */
+    @Test
+    public void everyOptionRowShowsAndATapAnswersWithIt() {
+        StubServer.reset();
+        PayTest.login("13800000001", "123456");
+        com.raldenia.teacher.app.AppDataInfo.get_appDataInfo().setLoginStatus(1);
+        App.getInstance().setSubjectId(11);
+        QuestionBankActivity bank = Robolectric.buildActivity(QuestionBankActivity.class).setup().get();
+        waitUntil(() -> text(bank, R.id.tvCorrectCount).equals("0/道"));
+        QuestionChapterActivity chapters = follow(bank, bank.findViewById(R.id.tvChapterPractice), QuestionChapterActivity.class);
+        waitUntil(() -> find(chapters.getWindow().getDecorView(), "1.1 教育观") != null);
+        View row = find(chapters.getWindow().getDecorView(), "1.1 教育观");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        PractiseDoExeriseBaseActivity practice = follow(chapters, row.findViewById(R.id.bt3), PractiseDoExeriseBaseActivity.class);
+        View screen = practice.getWindow().getDecorView();
+        waitUntil(() -> find(screen, "培养创新精神") != null);
+        for (String option : new String[]{"素质教育观", "应试教育观", "精英教育观", "功利教育观", "面向全体学生", "促进学生全面发展", "以考试成绩为唯一标准", "培养创新精神"})
+            assertTrue(option, ((View) find(screen, option).getParent()).getWidth() > 0);
+
+        View b = (View) find(screen, "应试教育观").getParent();
+        ViewGroup single = (ViewGroup) b.getParent().getParent();
+        tap(single, b);
+        assertEquals("B", ((TextView) single.findViewById(R.id.tvansw22)).getText().toString());
+        single.findViewById(R.id.image_next).performClick();
+        View c = (View) find(screen, "以考试成绩为唯一标准").getParent();
+        ViewGroup multiple = (ViewGroup) c.getParent().getParent();
+        tap(multiple, c);
+        multiple.findViewById(R.id.image_check).performClick();
+        assertEquals("C", ((TextView) multiple.findViewById(R.id.tvansw22)).getText().toString());
+    }
+
+    /** A finger's tap on the middle of v, given to the part of the screen that holds it. */
+    private static void tap(ViewGroup on, View v) {
+        int[] a = new int[2], b = new int[2];
+        on.getLocationInWindow(a);
+        v.getLocationInWindow(b);
+        float x = b[0] - a[0] + v.getWidth() / 2f, y = b[1] - a[1] + v.getHeight() / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            on.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static <T extends Activity> T follow(Activity from, View v, Class<T> screen) {
