@@ -10,7 +10,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -78,6 +80,31 @@ public class CourseTabTest {
                 return f.requireView();
             }
         throw new AssertionError("no 课程 tab");
+    }
+
+    @Test
+    public void theTabsContentIsPulledDownToReloadTheDashboard() {
+        com.raldenia.teacher.ui.pay.PayTest.login("13800000001", "123456");
+        com.raldenia.teacher.app.AppDataInfo.get_appDataInfo().setLoginStatus(1);
+        ViewGroup tab = (ViewGroup) courseTab(RecommendTest.main());
+        TextView progress = tab.findViewById(R.id.tvPracticeProgress);
+        waitUntil(() -> find(tab, "教育教学知识与能力") != null && progress.getText().toString().startsWith("0/"));
+        assertFalse(com.raldenia.teacher.TestUtil.hasText(tab, "SmartRefreshLayout"));
+        // a right answer of 综合素质 given meanwhile (elsewhere); a pull on the tab's content shows it
+        com.raldenia.teacher.http.HttpClient.Builder.getMBAServer()
+                .submitUserAnswer(11, "[{\"questionId\":9003,\"userAnswer\":[\"0\"]}]", 503, 1, 0).blockingFirst();
+        tab.requestLayout(); // laid out on the phone's screen again, after find's tall lay-out
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        int[] a = new int[2], b = new int[2];
+        tab.getLocationInWindow(a);
+        tab.findViewById(R.id.accuracy).getLocationInWindow(b);
+        float x = b[0] - a[0] + 5, y = b[1] - a[1] + 5;
+        tab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 12; i++)
+            tab.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, MotionEvent.ACTION_MOVE, x, y + i * 50, 0));
+        tab.dispatchTouchEvent(MotionEvent.obtain(0, 260, MotionEvent.ACTION_UP, x, y + 600, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        waitUntil(() -> progress.getText().toString().startsWith("1/"));
     }
 
     @Test
