@@ -188,7 +188,7 @@ public class NewsFragment extends BaseFragment {
                 } else {
                     hideHeader();
                 }
-                adapter.setNewInstance(newsList);
+                adapter.setList(newsList);
             } else {
                 if (list != null && !list.isEmpty()) {
                     newsList.addAll(list);

@@ -4,7 +4,9 @@ import static com.raldenia.teacher.TestUtil.waitUntil;
 import static com.raldenia.teacher.ui.browse.RecommendTest.find;
 import static com.raldenia.teacher.ui.browse.RecommendTest.next;
 import static com.raldenia.teacher.ui.browse.RecommendTest.tapRow;
+import static com.raldenia.teacher.TestUtil.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.raldenia.teacher.MainActivity;
@@ -120,6 +123,22 @@ public class WebAndOlderTabsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getmViewPager().setCurrentItem(2);
         waitUntil(() -> find(main, "2024年下半年教资笔试报名时间公布") != null);
+    }
+
+    @Test
+    public void eachOlderNewsCategoryShowsItsOwnArticles() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getmViewPager().setCurrentItem(2);
+        View news = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof com.raldenia.teacher.ui.news.NewsFragment) news = f.requireView();
+        RecyclerView list = news.findViewById(R.id.recyclerView);
+        waitUntil(() -> row(list, "2024年下半年教资笔试报名时间公布") != null);
+        View tab = find(news, "备考攻略");
+        while (!(tab instanceof net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView)) tab = (View) tab.getParent();
+        tab.performClick();
+        waitUntil(() -> row(list, "面试备考：试讲技巧十则") != null);
+        assertNull(row(list, "2024年下半年教资笔试报名时间公布"));
     }
 
     /** Hosts a fragment as a screen of the app would. */

@@ -100,7 +100,7 @@ public class EarningsActivity extends BaseActivity {
                     this.list.addAll(list);
                 }
 
-                adapter.setNewInstance(this.list);
+                adapter.setList(this.list);
             } else {
                 // A null or empty follow-up page ends load-more; a non-empty one re-enables it.
                 if (list == null || list.isEmpty()) {
