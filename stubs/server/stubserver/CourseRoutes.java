@@ -44,11 +44,13 @@ final class CourseRoutes {
             for (JsonObject m : db.all("subjects"))
                 if (!r.has("id") || i(m, "jobId") == r.num("id", 0))
                     items.add(obj("id", i(m, "id"), "filterName", s(m, "name"), "name", s(m, "name")));
+            // the groups as CourseFilterAdapter shows them: type 1 price tags (id = priceType: 0 any, 1 free, 2 the range of the
+            // type 0 row next to it), type 0 the price range, type 3 the subjects
             JsonArray prices = new JsonArray();
-            for (String[] p : new String[][]{{"免费", "0", "0"}, {"0-100元", "0.01", "100"}, {"100元以上", "100", ""}})
-                prices.add(obj("filterName", p[0], "name", p[0], "priceGt", p[1], "priceLt", p[2]));
-            return List.of(obj("id", 1, "title", "科目", "filterName", "科目", "type", 1, "itemList", items),
-                    obj("id", 2, "title", "价格", "filterName", "价格", "type", 2, "itemList", prices));
+            for (String p : new String[]{"全部", "免费", "价格区间"}) prices.add(obj("id", prices.size(), "filterName", p, "name", p));
+            return List.of(obj("id", 1, "title", "价格", "filterName", "价格", "type", 1, "itemList", prices),
+                    obj("id", 2, "title", "价格区间", "filterName", "价格区间", "type", 0, "itemList", new JsonArray()),
+                    obj("id", 3, "title", "科目", "filterName", "科目", "type", 3, "itemList", items));
         }, "commonData/getSubjectsList");
         srv.on(r -> db.t("schools"), "commonData/getAllSchoolList");
         srv.on(r -> db.t("provinces"), "hatProvince/getProvince");
@@ -210,7 +212,11 @@ final class CourseRoutes {
                 list.add(c);
             }
             List<JsonObject> shown = new ArrayList<>();
-            for (JsonObject c : list) shown.add(card(db, c, u));
+            for (JsonObject c : list) {
+                JsonObject x = card(db, c, u);
+                x.addProperty("videoType", i(c, "playType") == 2 ? 1 : 2); // the search's tag: 1 直播, 2 录播
+                shown.add(x);
+            }
             return paged(shown, r.num("current", 1), r.num("size", 20));
         }, "courseInfo/getCoursePage", "getLiveCourseList");
         srv.on(r -> {

@@ -142,9 +142,11 @@ final class OrderRoutes {
                 int state = i(o, "isPay") == 1 ? 4 : 1, tab = r.num("type", 0);
                 if (tab != 0 && tab != state) continue;
                 JsonObject g = i(o, "goodsType") == 0 ? obj() : goods(db, i(o, "goodsType"), i(o, "goodsId"));
+                // indexType as the list reads it: 1 a recorded course, 2 a package, 3 a live course
+                boolean pack = i(o, "goodsType") == 1 && i(CourseRoutes.course(db, i(o, "goodsId")), "type") == 2;
                 list.add(0, obj("id", i(o, "id"), "tradeNo", s(o, "tradeNo"), "name", s(o, "name"), "sectionName", s(g, "sectionName"),
                         "price", d(o, "price"), "inte", i(o, "inte"), "isInte", i(o, "isInte"), "isPay", state,
-                        "itemId", i(o, "goodsId"), "skipId", i(g, "courseId"), "type", i(o, "goodsType"), "indexType", i(g, "playType"),
+                        "itemId", i(o, "goodsId"), "skipId", i(g, "courseId"), "type", i(o, "goodsType"), "indexType", pack ? 2 : i(g, "playType") == 2 ? 3 : 1,
                         "url", s(g, "url"), "h5PayUrl", s(o, "h5PayUrl"), "createTime", s(o, "createTime")));
             }
             return arr(slice(list, r.num("current", r.num("pageIndex", 1)), r.num("size", 100)));

@@ -300,7 +300,10 @@ public final class StubServer {
         if (data == null && name.endsWith(".html"))
             data = ("<html><body><h3>" + name + "</h3></body></html>").getBytes(StandardCharsets.UTF_8);
         if (data == null && name.endsWith(".pdf")) data = pdf(name);
-        String type = name.endsWith(".mp4") ? "video/mp4" : name.endsWith(".pdf") ? "application/pdf" : name.endsWith(".html") ? "text/html;charset=UTF-8" : "image/png";
+        // an update's download: a small plain file that names itself, no APK of any app
+        if (data == null && name.endsWith(".apk")) data = ("stand-in update file " + name + "\n").repeat(256).getBytes(StandardCharsets.UTF_8);
+        String type = name.endsWith(".mp4") ? "video/mp4" : name.endsWith(".pdf") ? "application/pdf" : name.endsWith(".html") ? "text/html;charset=UTF-8"
+                : name.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/png";
         if (data == null) send(ex, 404, "text/plain", new byte[0]);
         else send(ex, 200, type, data);
     }

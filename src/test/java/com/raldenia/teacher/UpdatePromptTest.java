@@ -3,11 +3,16 @@ package com.raldenia.teacher;
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+
+import java.io.File;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,5 +43,19 @@ public class UpdatePromptTest {
         prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // not forced: 取消 closes it
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(prompt.isShowing());
+    }
+
+    @Test
+    public void theDownloadRunsToItsEndAndAFileThatIsNoApkOfThisAppIsDeleted() {
+        Activity main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog);
+        ProgressDialog progress = (ProgressDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("正在下载更新", shadowOf(progress).getMessage().toString());
+        waitUntil(() -> !progress.isShowing());
+        assertEquals(100, progress.getProgress()); // the whole file came
+        assertFalse(new File(main.getExternalFilesDirs(null)[0], "update.apk").exists());
+        assertNull(shadowOf(main).getNextStartedActivity()); // no installer
     }
 }

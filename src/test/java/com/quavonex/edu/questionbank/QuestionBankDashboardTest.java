@@ -49,7 +49,7 @@ public class QuestionBankDashboardTest {
         ((android.widget.CompoundButton) screen.findViewById(R.id.checkbox)).setChecked(true);
         screen.findViewById(R.id.btnLogin).performClick();
         waitUntil(screen::isFinishing);
-        App.getInstance().setSubjectId(11); // 综合素质, as the subject picker stores it
+        App.getInstance().setSubjectId(1); // 综合素质, as the subject picker stores it
     }
 
     private static boolean shows(Activity a, String text) {

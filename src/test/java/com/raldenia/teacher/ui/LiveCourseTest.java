@@ -168,7 +168,7 @@ public class LiveCourseTest {
     @Test
     public void signUpForTheFreeCourseLiveNowAndCollectIt() {
         login();
-        Activity screen = openFromLiveTab(11, 0).get();
+        Activity screen = openFromLiveTab(1, 0).get();
         assertEquals(106, screen.getIntent().getIntExtra("courseId", 0));
         TextView apply = screen.findViewById(R.id.tvApplyLive);
         waitUntil(() -> apply.getVisibility() == View.VISIBLE && "立即报名".equals(apply.getText().toString()));
@@ -184,7 +184,7 @@ public class LiveCourseTest {
     @Test
     public void liveRoomShowsTheNoticeAndChatUntilTheTeacherMutesTheUser() throws Exception {
         login();
-        ActivityController<LiveActivity> controller = play(openFromLiveTab(11, 0).get());
+        ActivityController<LiveActivity> controller = play(openFromLiveTab(1, 0).get());
         assertNotNull("no live room", controller);
         LiveActivity room = controller.get();
         TextView teacher = room.findViewById(R.id.tvTeacherName);
@@ -218,7 +218,7 @@ public class LiveCourseTest {
     @Test
     public void teachersMessagesAndCommandsReachTheRoomUntilTheUserIsKickedOut() {
         login();
-        ActivityController<PlayVideoAndDoExerciseLivingActivity> course = openFromLiveTab(11, 0);
+        ActivityController<PlayVideoAndDoExerciseLivingActivity> course = openFromLiveTab(1, 0);
         ActivityController<LiveActivity> controller = play(course.get());
         LiveActivity room = controller.get();
         TextView watching = room.findViewById(R.id.tvWatchingCount);
@@ -285,7 +285,7 @@ public class LiveCourseTest {
     @Test
     public void bannedUserIsKeptOutOfTheLiveRoom() {
         login("13800000002", "abc123");
-        assertNull(play(openFromLiveTab(11, 0).get()));
+        assertNull(play(openFromLiveTab(1, 0).get()));
         assertEquals("你已被列入黑名单，不能观看此直播", ShadowToast.getTextOfLatestToast());
     }
 
@@ -346,7 +346,7 @@ public class LiveCourseTest {
     @Test
     public void commentOnAnAppliedCourseIsStoredAndListed() {
         login().applyLiveCourse(104).blockingFirst();
-        Activity screen = openFromLiveTab(11, "考前冲刺公开课").get();
+        Activity screen = openFromLiveTab(1, "考前冲刺公开课").get();
         page(screen, 2);
         EditText box = screen.findViewById(R.id.et_comment);
         waitUntil(box::isEnabled);
@@ -360,7 +360,7 @@ public class LiveCourseTest {
     @Test
     public void teachingResourcesShowTheLessonsRichText() {
         login();
-        Activity screen = openFromLiveTab(11, "考前冲刺公开课").get();
+        Activity screen = openFromLiveTab(1, "考前冲刺公开课").get();
         page(screen, 3);
         View root = null;
         for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments())

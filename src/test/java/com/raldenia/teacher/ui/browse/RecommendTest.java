@@ -59,7 +59,7 @@ public class RecommendTest {
         StubServer.reset();
         // A user who picked 教师资格证 › 综合素质 earlier (as the 课程 tab stores it).
         SPUtils.putInt("sp_key_grade_stage_id", 1);
-        SPUtils.putInt("sp_key_subject_id", 11);
+        SPUtils.putInt("sp_key_subject_id", 1);
     }
 
     /** The 推荐 tab's page of this class (n-th of that class), once MainActivity2 is up. */
@@ -76,6 +76,12 @@ public class RecommendTest {
     static void showPage(MainActivity2 main, int n) {
         ((RecommendFragment) page(main, FeatureFragment.class, 0).getParentFragment()).getBinding().viewPager.setCurrentItem(n);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A first start: nothing chosen on the 课程 tab yet. */
+    static void freshStart() {
+        SPUtils.remove("sp_key_grade_stage_id");
+        SPUtils.remove("sp_key_subject_id");
     }
 
     static MainActivity2 main() {
@@ -165,6 +171,7 @@ public class RecommendTest {
 
     @Test
     public void searchFiltersByKeywordAndShowsEmptyState() {
+        freshStart();
         MainActivity2 main = main();
         main.findViewById(R.id.tvSearch).performClick();
         CourseListActivity list = Robolectric.buildActivity(CourseListActivity.class,
@@ -178,6 +185,7 @@ public class RecommendTest {
 
     @Test
     public void liveSearchFromTheLivePage() {
+        freshStart();
         MainActivity2 main = main();
         RecommendFragment rec = (RecommendFragment) page(main, LiveFragment.class, 0).getParentFragment();
         rec.getBinding().viewPager.setCurrentItem(3);

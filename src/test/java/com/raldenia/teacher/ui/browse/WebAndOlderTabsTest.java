@@ -1,5 +1,6 @@
 package com.raldenia.teacher.ui.browse;
 
+import static com.raldenia.teacher.TestUtil.row;
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static com.raldenia.teacher.ui.browse.RecommendTest.find;
 import static com.raldenia.teacher.ui.browse.RecommendTest.next;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.raldenia.teacher.MainActivity;
@@ -26,6 +28,7 @@ import com.raldenia.teacher.R;
 import com.raldenia.teacher.app.App;
 import com.raldenia.teacher.bean.living.LivingMainBean;
 import com.raldenia.teacher.ui.home.lecture.catalogue.BasicLectureCourseActivity;
+import com.raldenia.teacher.ui.home.search.SearchActivity;
 import com.raldenia.teacher.ui.home.videoOnDemand.ClassMatesVodSecondActivity;
 import com.raldenia.teacher.ui.live.living.briefintroduction.BriefIntroductionFragment;
 import com.raldenia.teacher.ui.live.living.catalog.LiveCatalogFragment;
@@ -113,6 +116,18 @@ public class WebAndOlderTabsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> find(main, "教师资格证") != null && find(main, "综合素质") != null
                 && find(main, "综合素质·精讲班") != null);
+    }
+
+    @Test
+    public void olderSearchTagsEachCourseByKind() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> find(main, "综合素质·精讲班") != null);
+        main.findViewById(R.id.tvSearch).performClick();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, next(main, SearchActivity.class)).setup().get();
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        waitUntil(() -> row(list, "教学设计直播课") != null);
+        assertEquals("录播", ((TextView) row(list, "综合素质·精讲班").findViewById(R.id.tvVideoType)).getText().toString());
+        assertEquals("直播", ((TextView) row(list, "教学设计直播课").findViewById(R.id.tvVideoType)).getText().toString());
     }
 
     @Test

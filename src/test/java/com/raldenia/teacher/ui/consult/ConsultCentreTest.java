@@ -74,7 +74,7 @@ public class ConsultCentreTest {
     public void reset() {
         StubServer.reset();
         PayTest.login("13800000001", "123456");
-        App.getInstance().setSubjectId(11); // the exam subject chosen in the app
+        App.getInstance().setSubjectId(1); // the exam subject chosen in the app
     }
 
     /** As the exercise screen's "ask a teacher" opens it: type 2, the question and my answer. */

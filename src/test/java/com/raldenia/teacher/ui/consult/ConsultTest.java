@@ -67,7 +67,7 @@ public class ConsultTest {
 
     @Test
     public void textbookQuestionShowsTheBooksEarlierQuestionsThenIsListedWithItsDetails() {
-        App.getInstance().setSubjectId(11); // the exam subject chosen in the app
+        App.getInstance().setSubjectId(1); // the exam subject chosen in the app
         OtherQuestionActivity ask = Robolectric.buildActivity(OtherQuestionActivity.class,
                 new Intent(App.getContext(), OtherQuestionActivity.class).putExtra("consultType", 1)).setup().get();
         waitUntil(() -> !text(ask, R.id.question_select_book).isEmpty());

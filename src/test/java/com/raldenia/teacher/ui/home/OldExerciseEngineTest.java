@@ -52,7 +52,7 @@ public class OldExerciseEngineTest {
         StubServer.reset();
         PayTest.login("13800000001", "123456");
         com.raldenia.teacher.app.AppDataInfo.get_appDataInfo().setLoginStatus(1);
-        App.getInstance().setSubjectId(11); // 综合素质
+        App.getInstance().setSubjectId(1); // 综合素质
         QuestionBankActivity bank = Robolectric.buildActivity(QuestionBankActivity.class).setup().get();
         waitUntil(() -> text(bank, R.id.tvCorrectCount).equals("0/道"));
 

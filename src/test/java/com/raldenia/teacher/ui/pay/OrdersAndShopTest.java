@@ -33,6 +33,7 @@ import com.raldenia.teacher.data.network.Network;
 import com.raldenia.teacher.dialog.SharSdkDialog;
 import com.raldenia.teacher.dialog.ShareForOpenDialog;
 import com.raldenia.teacher.http.HttpClient;
+import com.raldenia.teacher.ui.home.pack.detail.CoursePackageActivity;
 import com.raldenia.teacher.ui.home.webview.YouzanActivity;
 import com.raldenia.teacher.ui.person.MineFragment;
 import com.raldenia.teacher.ui.person.myorder.MyOrderActivity;
@@ -94,6 +95,8 @@ public class OrdersAndShopTest {
         View paid = row(root, "T20240421001");
         assertEquals("已付款", ((TextView) paid.findViewById(R.id.tv_paystutas)).getText().toString());
         assertEquals("已完成", ((TextView) paid.findViewById(R.id.gopay)).getText().toString());
+        paid.performClick(); // the bought package's row opens the package's page
+        assertEquals(201, next(orders, CoursePackageActivity.class).getIntent().getIntExtra("id", 0));
 
         row(root, cash).findViewById(R.id.rela_go_pay).performClick();
         RealPayActivity real = next(orders, RealPayActivity.class);

@@ -136,7 +136,7 @@ public class VodPlayerTest {
     /** 推荐 (the first page) on the main screen: a recorded course of the feed opens the player. */
     private static Intent fromRecommendTab(String title) {
         SPUtils.putInt("sp_key_grade_stage_id", 1);   // the 课程 tab's stored choice: 教师资格证 › 综合素质
-        SPUtils.putInt("sp_key_subject_id", 11);
+        SPUtils.putInt("sp_key_subject_id", 1);
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get();
         return playerFrom(main, child(page(main, RecommendFragment.class), FeatureFragment.class).requireView(), title);
     }
