@@ -5,8 +5,8 @@ import static com.raldenia.teacher.TestUtil.waitUntil;
 import static com.raldenia.teacher.ui.browse.RecommendTest.find;
 import static com.raldenia.teacher.ui.browse.RecommendTest.next;
 import static com.raldenia.teacher.ui.browse.RecommendTest.tapRow;
-import static com.raldenia.teacher.TestUtil.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -139,6 +139,10 @@ public class WebAndOlderTabsTest {
         waitUntil(() -> row(list, "教学设计直播课") != null);
         assertEquals("录播", ((TextView) row(list, "综合素质·精讲班").findViewById(R.id.tvVideoType)).getText().toString());
         assertEquals("直播", ((TextView) row(list, "教学设计直播课").findViewById(R.id.tvVideoType)).getText().toString());
+        search.findViewById(R.id.tvFilter).performClick(); // the filter pop-up offers the price and subject tags
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        RecyclerView filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view);
+        assertNotNull(row(filter, "免费"));
     }
 
     @Test
