@@ -159,7 +159,7 @@ final class AccountRoutes {
         srv.on(r -> {
             JsonObject u = r.user();
             return obj("name", s(u, "name"), "nickname", s(u, "nickname"), "profilePath", s(u, "profilePath"),
-                    "gender", s(u, "gender"), "birthday", s(u, "birthday"), "applyStage", i(u, "jobId"),
+                    "gender", s(u, "gender"), "birthday", s(u, "birthday").isEmpty() ? null : s(u, "birthday"), "applyStage", i(u, "jobId"),
                     "education", i(u, "qualifications"), "educationStatus", i(u, "whetherReading"),
                     "examRegion", s(u, "testArea"), "householdRegistration", s(u, "censusRegister"),
                     "isNormalStudent", i(u, "isNormalStudents"), "phone", s(u, "phone"));
@@ -276,13 +276,13 @@ final class AccountRoutes {
             JsonObject code = db.find("scanCodes", "code", r.str("result").trim());
             if (code == null) return obj("validateResult", 0, "validateMsg", "无效的二维码", "validateCount", 0, "addIntegral", 0, "phone", s(u, "phone"));
             boolean used = contains(a(u, "scanned"), s(code, "code"));
+            int count = 0; // the scans before this one
+            for (JsonObject x : db.all("users")) if (contains(a(x, "scanned"), s(code, "code"))) count++;
             if (!used) {
                 a(u, "scanned").add(s(code, "code"));
                 u.addProperty("points", i(u, "points") + i(code, "addIntegral"));
                 ledger(db, u, "points", i(code, "addIntegral"), "扫码：" + s(code, "name"));
             }
-            int count = 0;
-            for (JsonObject x : db.all("users")) if (contains(a(x, "scanned"), s(code, "code"))) count++;
             return obj("validateResult", used ? 2 : 1, "validateMsg", used ? "该码已验证过" : "正版验证成功：" + s(code, "name"),
                     "validateInteMsg", used ? "" : "获得" + i(code, "addIntegral") + "积分", "addIntegral", used ? 0 : i(code, "addIntegral"),
                     "validateCount", count, "phone", s(u, "phone"), "isAppoint", 0);
@@ -293,14 +293,14 @@ final class AccountRoutes {
             JsonObject exam = db.find("dailyExams", "majorId", r.num("majorId", 0));
             if (exam == null) exam = db.t("dailyExams").get(0).getAsJsonObject();
             String day = r.str("time", "dataStr", "date");
-            if (!day.matches("\\d{4}-\\d{2}-\\d{2}")) day = s(db.o("config"), "today"); // "now" on the first load
+            if (!day.matches("\\d{4}-\\d{2}-\\d{2}")) day = LocalDate.now().toString(); // "now" on the first load
             JsonArray days = new JsonArray(), dayList = new JsonArray();
             // the header counts the days left to the exam as three digits: hundreds, tens, units
             long left = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(s(db.o("config"), "today")),
                     java.time.LocalDate.parse(s(exam, "examDate")));
             for (char ch : String.format("%03d", Math.max(0, Math.min(999, left))).toCharArray()) days.add(String.valueOf(ch));
-            for (JsonElement e : a(exam, "days")) {
-                String dd = e.getAsString();
+            for (JsonElement e : a(exam, "days")) { // the seed's days count from the request's date
+                String dd = LocalDate.now().plusDays(e.getAsInt()).toString();
                 dayList.add(obj("week", "", "detailTime", dd, "day", Integer.parseInt(dd.substring(8)),
                         "status", task(db, u, dd).get("recordStatus").getAsInt()));
             }
@@ -312,7 +312,7 @@ final class AccountRoutes {
         srv.on(r -> {
             JsonObject u = r.user();
             List<JsonObject> list = new ArrayList<>();
-            for (JsonElement e : a(db.t("dailyExams").get(0).getAsJsonObject(), "days")) list.add(task(db, u, e.getAsString()));
+            for (JsonElement e : a(db.t("dailyExams").get(0).getAsJsonObject(), "days")) list.add(task(db, u, LocalDate.now().plusDays(e.getAsInt()).toString()));
             return obj("list", arr(slice(list, r.num("current", 1), r.num("size", 10))));
         }, "dailyTask/getTaskRecord");
         srv.on(r -> {

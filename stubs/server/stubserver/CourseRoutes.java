@@ -165,8 +165,8 @@ final class CourseRoutes {
             int[] practice = QuestionRoutes.tally(db, u, major, 1), exam = QuestionRoutes.tally(db, u, major, 0);
             JsonObject m = db.find("subjects", "id", major);
             return obj("banner", banners(db, "course", major),
-                    "chapterPractice", obj("rightCount", practice[0], "questionCount", practice[1]),
-                    "randomQuestionRecord", obj("rightCount", exam[0], "questionCount", exam[1]),
+                    "chapterPractice", obj("rightCount", practice[0], "questionCount", practice[3]),
+                    "randomQuestionRecord", obj("rightCount", exam[0], "questionCount", exam[3]),
                     "shorthand", m == null ? null : s(m, "shorthand"), "beforeExamTwoHour", m == null ? null : s(m, "beforeExamTwoHour"));
         }, "courseInfo/getCourseHomePageInfo");
         srv.on(r -> {

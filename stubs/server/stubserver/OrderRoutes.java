@@ -70,6 +70,7 @@ final class OrderRoutes {
             JsonObject g = goods(db, gt, gid);
             if (owns(u, gt, gid)) throw new Fail(1, "已购买，无需重复购买");
             if (r.client.equals("H")) {
+                if (r.num("type", 0) == 1 && i(g, "inte") <= 0) throw new Fail(1, "该商品不支持积分兑换");
                 String no = order(db, u, gt, gid, d(g, "price"), i(g, "inte"), "goods", s(g, "name"));
                 // type 1 on a points-priced good (PayChargeFromScoreActivity): paid with points at once
                 if (r.num("type", 0) == 1 && i(g, "inte") > 0) {

@@ -292,7 +292,7 @@ final class QuestionRoutes {
             List<JsonObject> replies = db.all("none");
             for (JsonElement e : a(c, "replies")) {
                 JsonObject x = e.getAsJsonObject();
-                replies.add(obj("userType", i(x, "isTeacher"), "name", s(x, "name"), "description", s(x, "content"), "createTime", s(x, "createTime"), "picPathList", pics(x)));
+                replies.add(obj("userType", i(x, "isTeacher") == 1 ? 0 : 1, "name", s(x, "name"), "description", s(x, "content"), "createTime", s(x, "createTime"), "picPathList", pics(x)));
             }
             JsonObject info = consultRow(c);
             for (String k : new String[]{"title", "description", "material"}) info.addProperty(k, s(c, k));

@@ -1,5 +1,6 @@
 package com.raldenia.teacher.ui.browse;
 
+import static com.raldenia.teacher.TestUtil.row;
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static com.raldenia.teacher.ui.browse.RecommendTest.find;
 import static com.raldenia.teacher.ui.browse.RecommendTest.next;
@@ -16,6 +17,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.quavonex.edu.questionbank.answer.AnswerCardFragment;
+import com.quavonex.edu.questionbank.answer.practice.QuestionPracticeActivity;
+import com.quavonex.edu.questionbank.catalog.QuestionCatalogActivity;
 import com.raldenia.teacher.utils.SPUtils;
 import com.raldenia.teacher.MainActivity2;
 import com.raldenia.teacher.R;
@@ -80,6 +84,43 @@ public class CourseTabTest {
         throw new AssertionError("no 课程 tab");
     }
 
+    /** J13: two questions of 1.1 教育观 answered right in 章节练习; back on the 课程 tab the practice reads 2/2, 100%. */
+    @Test
+    public void practiceFiguresCountTheAnsweredQuestions() {
+        com.raldenia.teacher.ui.pay.PayTest.login("13800000001", "123456");
+        org.robolectric.android.controller.ActivityController<MainActivity2> ctl = Robolectric.buildActivity(MainActivity2.class).setup();
+        View tab = courseTab(ctl.get());
+        waitUntil(() -> find(tab, "教育教学知识与能力") != null && "0/0".equals(text(tab, R.id.tvPracticeProgress)));
+        tab.findViewById(R.id.practiceLayout).performClick();
+        QuestionCatalogActivity catalog = Robolectric.buildActivity(QuestionCatalogActivity.class,
+                next(ctl.get(), QuestionCatalogActivity.class)).setup().get();
+        waitUntil(() -> find(catalog, "第一章 职业理念") != null);
+        tapRow(catalog.getWindow().getDecorView(), "第一章 职业理念");
+        waitUntil(() -> find(catalog, "1.1 教育观") != null);
+        row(catalog.findViewById(R.id.recyclerView), "1.1 教育观").findViewById(R.id.item_practice_section_practice).performClick();
+        waitUntil(() -> shadowOf(catalog).peekNextStartedActivity() != null);
+        QuestionPracticeActivity practice = Robolectric.buildActivity(QuestionPracticeActivity.class,
+                next(catalog, QuestionPracticeActivity.class)).setup().get();
+        View screen = practice.getWindow().getDecorView();
+        waitUntil(() -> find(screen, "素质教育观") != null);
+        tapRow(screen, "素质教育观");
+        find(screen, "下一题").performClick();
+        waitUntil(() -> find(screen, "面向全体学生") != null);
+        for (String option : new String[]{"面向全体学生", "促进学生全面发展", "培养创新精神"}) tapRow(screen, option);
+        practice.findViewById(R.id.ivAnswerCard).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (Fragment f : practice.getSupportFragmentManager().getFragments())
+            if (f instanceof AnswerCardFragment) f.requireView().findViewById(R.id.btnSubmit).performClick();
+        waitUntil(() -> shadowOf(practice).peekNextStartedActivity() != null); // the result screen
+        ctl.pause().resume(); // back on the 课程 tab
+        waitUntil(() -> "2/2".equals(text(tab, R.id.tvPracticeProgress)));
+        assertEquals("100.00%", text(tab, R.id.tvAccuracy));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void changingTheStageReloadsSubjects() {
         MainActivity2 main = RecommendTest.main();
@@ -118,21 +159,21 @@ public class CourseTabTest {
         collect.performClick();
         waitUntil(collect::isSelected);
         assertTrue(StubServer.user("13800000001").contains("\"collect\":[105,201]"));
-        // unlockType 1 (the stand-in's payType of 201): pay with points
+        // unlockType 0 (the stand-in's payType of 201, sold for money) goes through the introduce page
         pack.findViewById(R.id.tvBuy).performClick();
-        android.content.Intent pay = next(pack, com.raldenia.teacher.ui.pay.PayChargeFromScoreActivity.class);
-        assertEquals(201, pay.getIntExtra("id", 0));
-        assertEquals(1, pay.getIntExtra("buyType", 0));
+        android.content.Intent intro = next(pack, com.raldenia.teacher.ui.pay.PayChargeIntroduceActivity.class);
+        assertEquals(201, intro.getIntExtra("id", 0));
+        assertEquals(1, intro.getIntExtra("useType", 0));
 
         CoursePackageActivity again = openPackage(); // the next load shows it collected
         waitUntil(() -> ((TextView) again.findViewById(R.id.tvCollect)).isSelected() && find(again, "含综合素质精讲班与教学设计直播课。") != null);
-        // any other unlockType goes through the introduce page
+        // unlockType 1: pay with points
         new androidx.lifecycle.ViewModelProvider(again).get(com.raldenia.teacher.ui.home.pack.detail.CoursePackageViewModel.class)
-                .setUnlockType(2);
+                .setUnlockType(1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         again.findViewById(R.id.tvBuy).performClick();
-        android.content.Intent intro = next(again, com.raldenia.teacher.ui.pay.PayChargeIntroduceActivity.class);
-        assertEquals(201, intro.getIntExtra("id", 0));
-        assertEquals(1, intro.getIntExtra("useType", 0));
+        android.content.Intent pay = next(again, com.raldenia.teacher.ui.pay.PayChargeFromScoreActivity.class);
+        assertEquals(201, pay.getIntExtra("id", 0));
+        assertEquals(1, pay.getIntExtra("buyType", 0));
     }
 }

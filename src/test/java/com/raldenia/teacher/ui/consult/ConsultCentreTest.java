@@ -174,6 +174,7 @@ public class ConsultCentreTest {
         ConsultDetailsActivity details = next(centre, ConsultDetailsActivity.class);
         waitUntil(() -> hasText(details.getWindow().getDecorView(), "教育观和学生观怎么区分？"));
         waitUntil(() -> hasText(details.getWindow().getDecorView(), "抓住题干主体即可区分"));
+        assertTrue(hasText(row(details.getWindow().getDecorView(), "抓住题干主体即可区分"), "专家王明回复:"));
 
         details.findViewById(R.id.rela_ask_again).performClick();
         AgainConsultActivity again = next(details, AgainConsultActivity.class);
@@ -185,6 +186,7 @@ public class ConsultCentreTest {
         ConsultDetailsActivity after = next(again, ConsultDetailsActivity.class);
         assertEquals(2, after.getIntent().getIntExtra("counselType", 0));
         waitUntil(() -> hasText(after.getWindow().getDecorView(), "材料题里怎么用？"));
+        assertTrue(hasText(row(after.getWindow().getDecorView(), "材料题里怎么用？"), "我的追问:"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.raldenia.teacher.ui.pay;
 
+import static com.raldenia.teacher.TestUtil.hasText;
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static com.raldenia.teacher.ui.pay.PayTest.PHONE;
 import static com.raldenia.teacher.ui.pay.PayTest.login;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -71,6 +73,9 @@ public class OlderScreensTest {
         Intent i = new Intent(App.getContext(), QRCodeResultActivity.class).putExtra("type", 1).putExtra("result", "BOOK-2024-0001");
         QRCodeResultActivity first = Robolectric.buildActivity(QRCodeResultActivity.class, i).setup().get();
         waitUntil(() -> StubServer.user(PHONE).contains("\"points\":1250") && !text(first, R.id.tv1).isEmpty());
+        assertEquals("该图书为正版图书！", text(first, R.id.tv1)); // the first scan, with its points dialog
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "获得50积分"));
 
         QRCodeResultActivity again = Robolectric.buildActivity(QRCodeResultActivity.class, i).setup().get();
         waitUntil(() -> !text(again, R.id.tv1).isEmpty());

@@ -222,6 +222,18 @@ public class PayTest {
         assertTrue(StubServer.user(PHONE).contains("\"points\":210"));
     }
 
+    /** A course sold for money (103, priced 0 points) is not handed out by the points checkout. */
+    @Test
+    public void noPointsTakenBuysNothing() {
+        login(PHONE, "123456");
+        PayChargeFromScoreActivity pay = points(103);
+        waitUntil(() -> text(pay, R.id.tv_realpay1).equals("0"));
+        pay.findViewById(R.id.ll_free_get).performClick();
+        waitUntil(() -> toast("该商品不支持积分兑换"));
+        assertFalse(pay.isFinishing());
+        assertFalse(StubServer.user(PHONE).contains("1:103"));
+    }
+
     @Test
     public void tooFewPointsLeadToTheDailyTasks() {
         login(PHONE, "123456");

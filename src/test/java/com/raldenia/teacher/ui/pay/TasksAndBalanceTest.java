@@ -64,6 +64,12 @@ public class TasksAndBalanceTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
+    /** The calendar's day at this position, scrolled into view. */
+    static View day(Activity a, int position) {
+        ((RecyclerView) a.findViewById(R.id.calendarRecyclerView)).scrollToPosition(position);
+        return layoutRow(a, R.id.calendarRecyclerView, position);
+    }
+
     @Test
     public void dailyTasksShowTheDaysTasksAndTheRecords() {
         DailyTaskActivity tasks = Robolectric.buildActivity(DailyTaskActivity.class).setup().get();
@@ -73,6 +79,12 @@ public class TasksAndBalanceTest {
         assertEquals(3, rows(tasks, R.id.calendarRecyclerView));
         assertEquals(2, rows(tasks, R.id.courseRecyclerView));
         assertEquals(2, rows(tasks, R.id.examRecyclerView));
+        // today is picked; tapping the day before loads that day
+        assertEquals(View.VISIBLE, day(tasks, 2).findViewById(R.id.item_calendar_tab).getVisibility());
+        day(tasks, 1).performClick();
+        String yesterday = java.time.LocalDate.now().minusDays(1).toString();
+        waitUntil(() -> text(tasks, R.id.tvSelectedDay).equals(yesterday));
+        assertEquals(View.VISIBLE, day(tasks, 1).findViewById(R.id.item_calendar_tab).getVisibility());
 
         tasks.findViewById(R.id.tvTaskRecords).performClick();
         TaskRecordsActivity records = next(tasks, TaskRecordsActivity.class);

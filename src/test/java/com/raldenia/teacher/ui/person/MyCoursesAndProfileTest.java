@@ -18,10 +18,13 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.ui.person.myinformation.MyInformationActivity;
+import com.raldenia.teacher.ui.register.InformationRegistrationActivity;
+import com.raldenia.teacher.ui.register.RegisterTest;
 import com.raldenia.teacher.ui.study.mycourse.MyCourseActivity;
 import com.raldenia.teacher.utils.imagepicker.SelectDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -84,6 +87,17 @@ public class MyCoursesAndProfileTest extends MineTabBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof SelectDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A user registered through the app has no birthday yet: the profile opens and says so. */
+    @Test
+    public void profileOfAUserRegisteredInTheAppOpens() {
+        Activity form = Robolectric.buildActivity(InformationRegistrationActivity.class).setup().get();
+        RegisterTest.fillAndSubmit(form, "13900000011", "abc123", true);
+        waitUntil(form::isFinishing);
+        openMine("13900000011");
+        MyInformationActivity info = tap(R.id.userInfoLayout, MyInformationActivity.class);
+        waitUntil(() -> text(info, R.id.tv_birth).equals("您还没有设置生日"));
     }
 
     private static View textView(View v, String text) {

@@ -91,7 +91,7 @@ public class RegisterTest {
     }
 
     /** Fills the whole registration form as a user would and submits it. */
-    static void fillAndSubmit(Activity a, String phone, String password, boolean chooseCentre) {
+    public static void fillAndSubmit(Activity a, String phone, String password, boolean chooseCentre) {
         NewRegisterViewModel vm = new ViewModelProvider((FragmentActivity) a).get(NewRegisterViewModel.class);
         waitUntil(() -> vm.getStudyCenterList().getValue() != null);
         type(a, R.id.etName, "王同学");
