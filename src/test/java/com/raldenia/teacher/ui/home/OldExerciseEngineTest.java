@@ -51,20 +51,7 @@ public class OldExerciseEngineTest {
 
     @Test
     public void chapterPracticeIsGradedAndCountedByTheServer() {
-        StubServer.reset();
-        PayTest.login("13800000001", "123456");
-        com.raldenia.teacher.app.AppDataInfo.get_appDataInfo().setLoginStatus(1);
-        App.getInstance().setSubjectId(1); // 综合素质
-        QuestionBankActivity bank = Robolectric.buildActivity(QuestionBankActivity.class).setup().get();
-        waitUntil(() -> text(bank, R.id.tvCorrectCount).equals("0/道"));
-
-        QuestionChapterActivity chapters = follow(bank, bank.findViewById(R.id.tvChapterPractice), QuestionChapterActivity.class);
-        waitUntil(() -> find(chapters.getWindow().getDecorView(), "1.2 学生观") != null);
-        View row = find(chapters.getWindow().getDecorView(), "1.2 学生观");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        TextView start = row.findViewById(R.id.bt3);
-        assertEquals("做题", start.getText().toString());
-        PractiseDoExeriseBaseActivity practice = follow(chapters, start, PractiseDoExeriseBaseActivity.class);
+        PractiseDoExeriseBaseActivity practice = practise("1.2 学生观");
 
         // one single-choice question: pick 用发展的眼光看待学生 (A, the right one), then 交卷 opens the answer card
         waitUntil(() -> find(practice.getWindow().getDecorView(), "用发展的眼光看待学生") != null);
@@ -88,17 +75,7 @@ public class OldExerciseEngineTest {
     /** 1.1 教育观, a single and a multiple choice question: every option row shows, and a tap on B or C answers with it. */
     @Test
     public void everyOptionRowShowsAndATapAnswersWithIt() {
-        StubServer.reset();
-        PayTest.login("13800000001", "123456");
-        com.raldenia.teacher.app.AppDataInfo.get_appDataInfo().setLoginStatus(1);
-        App.getInstance().setSubjectId(1);
-        QuestionBankActivity bank = Robolectric.buildActivity(QuestionBankActivity.class).setup().get();
-        waitUntil(() -> text(bank, R.id.tvCorrectCount).equals("0/道"));
-        QuestionChapterActivity chapters = follow(bank, bank.findViewById(R.id.tvChapterPractice), QuestionChapterActivity.class);
-        waitUntil(() -> find(chapters.getWindow().getDecorView(), "1.1 教育观") != null);
-        View row = find(chapters.getWindow().getDecorView(), "1.1 教育观");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        PractiseDoExeriseBaseActivity practice = follow(chapters, row.findViewById(R.id.bt3), PractiseDoExeriseBaseActivity.class);
+        PractiseDoExeriseBaseActivity practice = practise("1.1 教育观");
         View screen = practice.getWindow().getDecorView();
         waitUntil(() -> find(screen, "培养创新精神") != null);
         for (String option : new String[]{"素质教育观", "应试教育观", "精英教育观", "功利教育观", "面向全体学生", "促进学生全面发展", "以考试成绩为唯一标准", "培养创新精神"})
@@ -114,6 +91,23 @@ public class OldExerciseEngineTest {
         tap(multiple, c);
         multiple.findViewById(R.id.image_check).performClick();
         assertEquals("C", ((TextView) multiple.findViewById(R.id.tvansw22)).getText().toString());
+    }
+
+    /** Logged in, 综合素质 chosen: the question bank's 章节练习 › the chapter's 做题 opens its practice. */
+    private static PractiseDoExeriseBaseActivity practise(String chapter) {
+        StubServer.reset();
+        PayTest.login("13800000001", "123456");
+        com.raldenia.teacher.app.AppDataInfo.get_appDataInfo().setLoginStatus(1);
+        App.getInstance().setSubjectId(1); // 综合素质
+        QuestionBankActivity bank = Robolectric.buildActivity(QuestionBankActivity.class).setup().get();
+        waitUntil(() -> text(bank, R.id.tvCorrectCount).equals("0/道"));
+        QuestionChapterActivity chapters = follow(bank, bank.findViewById(R.id.tvChapterPractice), QuestionChapterActivity.class);
+        waitUntil(() -> find(chapters.getWindow().getDecorView(), chapter) != null);
+        View row = find(chapters.getWindow().getDecorView(), chapter);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        TextView start = row.findViewById(R.id.bt3);
+        assertEquals("做题", start.getText().toString());
+        return follow(chapters, start, PractiseDoExeriseBaseActivity.class);
     }
 
     /** A finger's tap on the middle of v, given to the part of the screen that holds it. */
