@@ -275,17 +275,16 @@ final class AccountRoutes {
             JsonObject u = r.user();
             JsonObject code = db.find("scanCodes", "code", r.str("result").trim());
             if (code == null) return obj("validateResult", 0, "validateMsg", "无效的二维码", "validateCount", 0, "addIntegral", 0, "phone", s(u, "phone"));
-            boolean used = contains(a(u, "scanned"), s(code, "code"));
-            int count = 0; // the scans before this one
-            for (JsonObject x : db.all("users")) if (contains(a(x, "scanned"), s(code, "code"))) count++;
-            if (!used) {
-                a(u, "scanned").add(s(code, "code"));
+            int count = i(code, "checks"); // the checks before this one, by anyone
+            code.addProperty("checks", count + 1);
+            if (count == 0) { // the points go with the code's first check
+                code.addProperty("firstCheck", now());
                 u.addProperty("points", i(u, "points") + i(code, "addIntegral"));
                 ledger(db, u, "points", i(code, "addIntegral"), "扫码：" + s(code, "name"));
             }
-            return obj("validateResult", used ? 2 : 1, "validateMsg", used ? "该码已验证过" : "正版验证成功：" + s(code, "name"),
-                    "validateInteMsg", used ? "" : "获得" + i(code, "addIntegral") + "积分", "addIntegral", used ? 0 : i(code, "addIntegral"),
-                    "validateCount", count, "phone", s(u, "phone"), "isAppoint", 0);
+            return obj("validateResult", 1, "validateMsg", count == 0 ? "正版验证成功：" + s(code, "name") : s(code, "firstCheck"),
+                    "validateInteMsg", count == 0 ? "获得" + i(code, "addIntegral") + "积分" : "", "addIntegral", count == 0 ? i(code, "addIntegral") : 0,
+                    "validateCount", count, "phone", s(db.o("config"), "servicePhone"), "isAppoint", 0);
         }, "validateScan");
         srv.on(r -> {
             JsonObject u = r.user();

@@ -100,6 +100,10 @@ public class OlderScreensTest {
 
         QRCodeResultActivity again = Robolectric.buildActivity(QRCodeResultActivity.class, i).setup().get();
         waitUntil(() -> !text(again, R.id.tv1).isEmpty());
+        assertEquals("您所查询的防伪码", text(again, R.id.tv1)); // still genuine, checked before
+        String shown = text(again, R.id.tv2); // 已于<the first check's time>被首次查询
+        String when = shown.substring(2, shown.indexOf("被首次"));
+        assertTrue(when.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}") && StubServer.table("scanCodes").contains(when));
         assertTrue(StubServer.user(PHONE).contains("\"points\":1250"));
     }
 }
