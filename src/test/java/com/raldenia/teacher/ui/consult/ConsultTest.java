@@ -51,7 +51,7 @@ public class ConsultTest {
     public void askATeacherNeedsATitleThenGoesToPayAtTheConsultPrice() {
         Intent i = new Intent(App.getContext(), ConsultTeacherActivity.class).putExtra("question", new QuestionBean());
         ConsultTeacherActivity ask = Robolectric.buildActivity(ConsultTeacherActivity.class, i).setup().get();
-        waitUntil(() -> !text(ask, R.id.tvBookName).isEmpty());
+        waitUntil(() -> !text(ask, R.id.tvBookName).equals("Book name")); // the layout's placeholder until the books load
         ask.findViewById(R.id.tvSubmit).performClick();
         assertEquals("请输入问题标题！", ShadowToast.getTextOfLatestToast());
 
@@ -70,7 +70,7 @@ public class ConsultTest {
         App.getInstance().setSubjectId(1); // the exam subject chosen in the app
         OtherQuestionActivity ask = Robolectric.buildActivity(OtherQuestionActivity.class,
                 new Intent(App.getContext(), OtherQuestionActivity.class).putExtra("consultType", 1)).setup().get();
-        waitUntil(() -> !text(ask, R.id.question_select_book).isEmpty());
+        waitUntil(() -> !text(ask, R.id.question_select_book).equals("请选择教材")); // the prompt until the books load
         ask.findViewById(R.id.tv_other).performClick();
         assertEquals("请输入支付宝账号！", ShadowToast.getTextOfLatestToast());
 

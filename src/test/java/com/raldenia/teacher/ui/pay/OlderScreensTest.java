@@ -93,13 +93,13 @@ public class OlderScreensTest {
     public void aBookCodeGivesPointsOnce() {
         Intent i = new Intent(App.getContext(), QRCodeResultActivity.class).putExtra("type", 1).putExtra("result", "BOOK-2024-0001");
         QRCodeResultActivity first = Robolectric.buildActivity(QRCodeResultActivity.class, i).setup().get();
-        waitUntil(() -> StubServer.user(PHONE).contains("\"points\":1250") && !text(first, R.id.tv1).isEmpty());
+        waitUntil(() -> StubServer.user(PHONE).contains("\"points\":1250") && !text(first, R.id.tv1).equals("Tv1")); // the placeholder until the reply
         assertEquals("该图书为正版图书！", text(first, R.id.tv1)); // the first scan, with its points dialog
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "获得50积分"));
 
         QRCodeResultActivity again = Robolectric.buildActivity(QRCodeResultActivity.class, i).setup().get();
-        waitUntil(() -> !text(again, R.id.tv1).isEmpty());
+        waitUntil(() -> !text(again, R.id.tv1).equals("Tv1"));
         assertEquals("您所查询的防伪码", text(again, R.id.tv1)); // still genuine, checked before
         String shown = text(again, R.id.tv2); // 已于<the first check's time>被首次查询
         String when = shown.substring(2, shown.indexOf("被首次"));
