@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -74,6 +75,9 @@ public final class StubServer {
     }
 
     private static StubServer current;
+    /** Calls being answered, and when the last one began or ended: reset waits for a quiet server. */
+    private final AtomicInteger open = new AtomicInteger();
+    private volatile long lastCall;
 
     final HttpServer http;
     final String base;
@@ -114,6 +118,15 @@ public final class StubServer {
 
     /** Back to the seed state (sessions, codes, uploads, orders, ... dropped) on the same port. */
     public static void reset() {
+        // a call that the last test left on its way would meet the new state, its session gone
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
+                && (server().open.get() > 0 || System.currentTimeMillis() - server().lastCall < 200); ) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         Db db = server().db;
         try {
             JsonObject seed = server().parseSeed(readSeed());
@@ -171,6 +184,8 @@ public final class StubServer {
     // ---------------------------------------------------------------- one exchange
 
     private void exchange(HttpExchange ex) throws IOException {
+        open.incrementAndGet();
+        lastCall = System.currentTimeMillis();
         try {
             Req r = parse(ex);
             if (r.path.startsWith("files/") && r.method.equals("GET")) {
@@ -213,6 +228,9 @@ public final class StubServer {
         } catch (Exception e) {
             e.printStackTrace();
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            lastCall = System.currentTimeMillis();
+            open.decrementAndGet();
         }
     }
 
