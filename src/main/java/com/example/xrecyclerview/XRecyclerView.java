@@ -284,11 +284,18 @@ public class XRecyclerView extends RecyclerView {
         if (view.getParent() instanceof ViewGroup && !(view.getParent() instanceof RecyclerView)) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        if (!(view.getLayoutParams() instanceof RecyclerView.LayoutParams)) {
-            ViewGroup.LayoutParams old = view.getLayoutParams();
-            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    old == null ? ViewGroup.LayoutParams.WRAP_CONTENT : old.height));
+        ViewGroup.LayoutParams old = view.getLayoutParams();
+        StaggeredGridLayoutManager.LayoutParams lp;
+        if (old instanceof StaggeredGridLayoutManager.LayoutParams) {
+            lp = (StaggeredGridLayoutManager.LayoutParams) old;
+        } else if (old instanceof RecyclerView.LayoutParams) {
+            lp = new StaggeredGridLayoutManager.LayoutParams((RecyclerView.LayoutParams) old);
+        } else {
+            lp = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    old == null ? ViewGroup.LayoutParams.WRAP_CONTENT : old.height);
         }
+        lp.setFullSpan(true);
+        view.setLayoutParams(lp);
         return new FixedHolder(view);
     }
 
