@@ -262,6 +262,7 @@ public class AnswerQuestionActivity extends BaseActivity {
             viewModel.changCollectStatus(collectStatus, questionId,nodeId,nodeType);
         });
         throttleFirstClick(binding.ivRemove, () -> {
+            if ( questionList.isEmpty() ) return;
             int questionId = questionList.get(binding.viewPager.getCurrentItem()).getId();
 
             showLoading();
@@ -436,10 +437,10 @@ public class AnswerQuestionActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        super.onDestroy();
         // Closes the card if it is still showing when the screen is destroyed.
         if ( cardFragment != null ) {
-            cardFragment.dismiss();
+            cardFragment.dismissAllowingStateLoss();
         }
+        super.onDestroy();
     }
 }
