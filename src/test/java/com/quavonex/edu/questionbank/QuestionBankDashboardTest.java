@@ -1,8 +1,10 @@
 package com.quavonex.edu.questionbank;
 
+import static com.raldenia.teacher.TestUtil.hasText;
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -106,6 +109,10 @@ public class QuestionBankDashboardTest {
         shadowOf(Looper.getMainLooper()).idle();
         for (androidx.fragment.app.Fragment f : ((androidx.appcompat.app.AppCompatActivity) practice).getSupportFragmentManager().getFragments())
             if (f instanceof com.quavonex.edu.questionbank.answer.AnswerCardFragment) f.requireView().findViewById(R.id.btnSubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog ask = ShadowDialog.getLatestDialog(); // the other question is unanswered: asked first
+        assertTrue(hasText(ask.getWindow().getDecorView(), "还有未作答的题目，确定交卷？"));
+        ((androidx.appcompat.app.AlertDialog) ask).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> shadowOf(practice).peekNextStartedActivity() != null);
         Intent next = shadowOf(practice).getNextStartedActivity();
         assertEquals(AnswerResultActivity.class.getName(), next.getComponent().getClassName());

@@ -95,6 +95,7 @@ public class CourseQuestionActivity extends BaseActivity {
         bindViewModel();
         setListener();
         showLoading();
+        answerMode = nodeType == 3 ? 3 : 2;
         loadData();
 
         EventUtils.subscribe(this, "event_question_option_clicked", new EventUtils.Callback<Object>() {
@@ -359,7 +360,13 @@ public class CourseQuestionActivity extends BaseActivity {
         }
 
         Log.d("ccc", "AnswerQuestionActivity.submit: userAnswerList = " + new Gson().toJson(userAnswerList));
-        if (userAnswerList.size() < questionList.size()) {
+        int answeredCount = 0;
+        for (QuestionBean questionBean : questionList) {
+            if (questionBean.hasAnswer()) {
+                answeredCount++;
+            }
+        }
+        if (answeredCount < questionList.size()) {
             showSubmitPracticeDialog();
         } else {
             submitPractice();
