@@ -231,11 +231,20 @@ public class EntranceTestActivity extends BaseActivity {
             return;
         }
         Log.d("ccc", "AnswerQuestionActivity.submit: userAnswerList = " + new Gson().toJson(userAnswerList));
-        if (userAnswerList.size() < questionList.size()) {
+        if (hasUnanswered()) {
             showSubmitPracticeDialog();
         } else {
             submitPractice();
         }
+    }
+
+    private boolean hasUnanswered() {
+        for (QuestionBean bean : questionList) {
+            if (!bean.hasAnswer()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void submitPractice() {
@@ -269,10 +278,10 @@ public class EntranceTestActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        super.onDestroy();
         // Dismiss the card so it does not outlive the activity.
         if (cardFragment != null) {
-            cardFragment.dismiss();
+            cardFragment.dismissAllowingStateLoss();
         }
+        super.onDestroy();
     }
 }
