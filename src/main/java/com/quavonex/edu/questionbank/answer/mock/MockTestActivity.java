@@ -185,11 +185,12 @@ public class MockTestActivity extends BaseActivity {
     }
 
     /**
-     * Rebuilds userAnswerList with one entry per question, answered or not. answerIsEmpty only
-     * changes from true to false here, so once any answer is seen it stays false.
+     * Rebuilds userAnswerList with one entry per question, answered or not. answerIsEmpty is
+     * recomputed here on every call, so it reflects the current answers.
      */
     protected void extractAnswer() {
         userAnswerList.clear();
+        answerIsEmpty = true;
         for (QuestionBean questionBean : questionList) {
             UserAnswer userAnswer = new UserAnswer();
             userAnswer.setQuestionId(questionBean.getId());
