@@ -44,12 +44,18 @@ public class EssayQuestionProvider extends BaseItemProvider<QuestionBean> {
         editText.setEnabled(item.getAnswerMode() != 1);
         // A stored answer is restored. An unanswered item in mode 1 shows the not-answered text
         // instead.
+        Object oldWatcher = editText.getTag(R.id.etInput);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         if (item.hasAnswer()) {
             helper.setText(R.id.etInput, item.getEssayAnswer());
         } else if (item.getAnswerMode() == 1) {
             helper.setText(R.id.etInput, "未做答");
+        } else {
+            helper.setText(R.id.etInput, "");
         }
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -66,7 +72,9 @@ public class EssayQuestionProvider extends BaseItemProvider<QuestionBean> {
                 // there.
                 item.setEssayAnswer(s.toString());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.etInput, watcher);
         // The hooks run last, after the stem and input are set, so subclasses can override that
         // state.
         displayActionButton(helper, item);
