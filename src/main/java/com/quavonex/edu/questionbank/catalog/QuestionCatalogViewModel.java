@@ -127,11 +127,18 @@ public class QuestionCatalogViewModel extends BaseViewModel {
                 .subscribe(new ResultObserver<CatalogNodeResult>() {
                     @Override
                     public void onSuccess(CatalogNodeResult data) {
+                        targetNode = null;
+                        if (data == null || data.getList() == null) {
+                            return;
+                        }
                         for (CatalogNode o : data.getList()) {
                             if (o.getId() == targetNodeId) {
                                 targetNode = o;
                                 break;
                             }
+                        }
+                        if (targetNode == null) {
+                            return;
                         }
                         findParent(targetNode, data.getList());
                         updateNode.postValue(targetNode);
