@@ -60,6 +60,7 @@ public class ConsultTeacherActivity extends BaseActivity {
     private QuestionDraft draft;
     private ImagePickerAdapter adapter;
     private List<String> uploadImagePath = new ArrayList<>();
+    private final List<String> lastUploadPaths = new ArrayList<>();
     private final List<ImageItem> list = new ArrayList<>();
     ArrayList<ImageItem> images = null;
 
@@ -233,14 +234,15 @@ public class ConsultTeacherActivity extends BaseActivity {
                         ConsultTeacherActivity.this.draft = draft;
                         showDraft();
                         // This runs after showDraft, so a question stored in the draft replaces
-                        // the one passed in the intent. The question is drawn only when the draft
-                        // request succeeds.
+                        // the one passed in the intent. A failed draft request draws the question
+                        // too.
                         showQuestion();
                     }
 
                     @Override
                     public void onFail(String msg) {
                         ToastUtil.showShort(msg);
+                        showQuestion();
                     }
                 });
     }
@@ -432,6 +434,14 @@ public class ConsultTeacherActivity extends BaseActivity {
             submit();
             return;
         }
+        boolean hasLocalFile = false;
+        for (ImageItem imageItem : list) {
+            if (new File(imageItem.path).exists()) hasLocalFile = true;
+        }
+        if (!hasLocalFile && !uploadImagePath.isEmpty()) {
+            submit();
+            return;
+        }
         // Only images whose path is an existing file are compressed and uploaded. Draft images
         // that are not local files are skipped here; their server paths already sit in
         // uploadImagePath.
@@ -464,7 +474,7 @@ public class ConsultTeacherActivity extends BaseActivity {
                         return Observable.error(new Throwable("选择的图片无法上传"));
                     }
                     return com.raldenia.teacher.data.network.Network.getInstance().getApi().uploadFile(param);
-                }).subscribe(new ResultObserver<List<String>>() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultObserver<List<String>>() {
                     @Override
                     public void onSuccess(List<String> list) {
                         // An empty upload reply hides the loading state and stops without
@@ -474,7 +484,10 @@ public class ConsultTeacherActivity extends BaseActivity {
                             return;
                         }
                         // This appends to the paths restored from the draft, so picPath holds both
-                        // the earlier and the new uploads.
+                        // the earlier and the new uploads. Paths from a previous attempt are replaced.
+                        uploadImagePath.removeAll(lastUploadPaths);
+                        lastUploadPaths.clear();
+                        lastUploadPaths.addAll(list);
                         uploadImagePath.addAll(list);
                         submit();
                     }
@@ -499,6 +512,7 @@ public class ConsultTeacherActivity extends BaseActivity {
         map1.put("pageNo", pageNo);
         // Line breaks are stripped from every text sent.
         map1.put("material", binding.tvBookName.getText().toString().replace("\n", ""));
+        map1.put("title", binding.etTitle.getText().toString().replace("\n", ""));
         map1.put("description", binding.etContent.getText().toString().replace("\n", ""));
         map1.put("picPath", new Gson().toJson(uploadImagePath));
         map1.put("isPassed", 1);
@@ -550,10 +564,10 @@ public class ConsultTeacherActivity extends BaseActivity {
             if (temp.length() > 200) {
                 ToastUtil.showShort("你输入的字数已经超过了限制！");
                 // Removes text from one character before the cursor to the end of the selection,
-                // then restores the cursor.
+                // then puts the cursor where the removed text began.
                 s.delete(editStart - 1, editEnd);//删除多出来的字符
                 binding.etContent.setText(s);
-                binding.etContent.setSelection(editStart);//设置光标
+                binding.etContent.setSelection(editStart - 1);//设置光标
             }
         }
 
@@ -608,6 +622,7 @@ public class ConsultTeacherActivity extends BaseActivity {
         map.put("material", binding.tvBookName.getText().toString().replace("\n", ""));
         map.put("title", binding.etTitle.getText().toString().replace("\n", ""));
         map.put("description", binding.etContent.getText().toString().replace("\n", ""));
+        map.put("picPath", new Gson().toJson(uploadImagePath));
         map.put("isPassed", 1);
         map.put("current", 1);
         map.put("size", 1);
@@ -616,6 +631,7 @@ public class ConsultTeacherActivity extends BaseActivity {
         String questionString = CommonUtils.toURLEncoded(new Gson().toJson(question));
         Network.getInstance().getQuestionApi().saveQuestionDraft(map, questionString)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver<Object>() {
                     @Override
                     public void onSuccess(Object o) {
