@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.SurfaceHolder;
 
 import com.aliyun.player.bean.ErrorCode;
 import com.aliyun.player.bean.ErrorInfo;
@@ -88,6 +89,13 @@ public class AliPlayer implements IPlayer {
 
     /** Nothing is heard anyway. */
     public void setMute(boolean mute) {
+    }
+
+    /** Nothing is drawn, so the surface is not used. */
+    public void setDisplay(SurfaceHolder holder) {
+    }
+
+    public void surfaceChanged() {
     }
 
     public void prepare() {

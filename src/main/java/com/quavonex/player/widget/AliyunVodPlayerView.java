@@ -10,6 +10,7 @@ import android.text.format.DateUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -71,7 +72,8 @@ public class AliyunVodPlayerView extends FrameLayout {
     public AliyunVodPlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setBackgroundColor(Color.BLACK);
-        addView(new SurfaceView(context), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        SurfaceView surfaceView = new SurfaceView(context);
+        addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         LinearLayout topBar = new LinearLayout(context);
         TextView btnBack = control("返回");
@@ -98,6 +100,22 @@ public class AliyunVodPlayerView extends FrameLayout {
         aliPlayer = new AliPlayer(context);
         aliPlayer.setAutoPlay(autoPlay);
         initPlayer();
+        surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+            @Override
+            public void surfaceCreated(SurfaceHolder holder) {
+                aliPlayer.setDisplay(holder);
+            }
+
+            @Override
+            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+                aliPlayer.surfaceChanged();
+            }
+
+            @Override
+            public void surfaceDestroyed(SurfaceHolder holder) {
+                aliPlayer.setDisplay(null);
+            }
+        });
 
         btnBack.setOnClickListener(v -> {
             if (screenMode == AliyunScreenMode.Full) {
