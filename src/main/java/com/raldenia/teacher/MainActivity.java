@@ -110,13 +110,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * "is_first_fun" defaults to true, so the dialog appears whenever the key is absent. This
-     * method only reads the flag and never writes it. Because it is not cancelable, back presses
-     * and outside taps cannot dismiss it.
+     * "is_first_fun" defaults to true, so the dialog appears whenever the key is absent and no
+     * dialog tagged "tag" is showing yet. This method only reads the flag and never writes it.
+     * Because it is not cancelable, back presses and outside taps cannot dismiss it.
      */
     private void showUserRegisterProtocol() {
         boolean isFirst = SPUtils.getBoolean("is_first_fun", true);
-        if (isFirst){
+        if (isFirst && getSupportFragmentManager().findFragmentByTag("tag") == null){
             UserProtocolDialogFragment protocolDialogFragment = UserProtocolDialogFragment.newInstance("", "bean.getInfo()");
             protocolDialogFragment.show(getSupportFragmentManager(), "tag");
             protocolDialogFragment.setCancelable(false);
