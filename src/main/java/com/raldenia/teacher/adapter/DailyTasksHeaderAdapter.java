@@ -69,6 +69,9 @@ public class DailyTasksHeaderAdapter extends BaseRecyclerViewAdapter<TaskBodyBea
                 if (sdf.format(new Date()).equals(inf.getDetailTime())){
                     binding.textContentPress.setTextColor(activity.getResources().getColor(R.color.theme_text_color));
                     binding.txtWeekday.setTextColor(activity.getResources().getColor(R.color.theme_text_color));
+                } else {
+                    binding.textContentPress.setTextColor(activity.getResources().getColor(R.color.main_page_character_color_3333));
+                    binding.txtWeekday.setTextColor(activity.getResources().getColor(R.color.main_page_character_color_3333));
                 }
             }else
             {
