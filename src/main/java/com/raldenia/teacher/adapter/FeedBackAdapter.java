@@ -17,7 +17,10 @@ public class FeedBackAdapter extends BaseQuickAdapter<CommonProblemsBean, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, CommonProblemsBean item) {
         helper.setText(R.id.text_content_press, item.getTitle())
-                .setText(R.id.txt_question_details, item.getContent());
+                .setText(R.id.txt_question_details, item.getContent())
+                .setVisible(R.id.line_select_title_drap, true)
+                .setVisible(R.id.line_select_title_upward, false)
+                .setGone(R.id.rela_question_details, true);
 
         // setVisible(false) keeps the arrow's space (INVISIBLE). setGone(..., false) shows the
         // details, and true removes them from layout.
