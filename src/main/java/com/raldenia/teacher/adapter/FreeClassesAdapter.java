@@ -76,7 +76,7 @@ public class FreeClassesAdapter extends BaseRecyclerViewAdapter<MBAMainIndexPage
                 float height = Math.round( width  / 1.7052631f); // 宽高比
                 FrameLayout.LayoutParams layoutparams =
                         new FrameLayout.LayoutParams((int)width, (int)height);
-                layoutparams.setLayoutDirection(Gravity.FILL_VERTICAL);
+                layoutparams.gravity = Gravity.FILL_VERTICAL;
                 binding.ivOneImageV.setLayoutParams(layoutparams);
             }
         }
