@@ -69,6 +69,8 @@ public class LectureCourseDetailsAdapter extends BaseRecyclerViewAdapter<ClassRo
                     Glide.with(activity).load(inf.getUrl()).error(R.mipmap.yc_maipage18).into(binding.liveLectureImg);
                 }else{
                     Glide.with(activity).load(inf.getUrl()).error(R.mipmap.yc_maipage18).into(binding.liveLectureImg);
+                    binding.imgOnclick.setVisibility(View.GONE);
+                    binding.imgLiving.setVisibility(View.GONE);
                     binding.tvContent.setVisibility(View.VISIBLE);
                     binding.tvContent1.setVisibility(View.GONE);
                     binding.tvPrice.setVisibility(View.VISIBLE);
