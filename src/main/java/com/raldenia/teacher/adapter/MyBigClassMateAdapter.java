@@ -1,6 +1,7 @@
 package com.raldenia.teacher.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,6 +31,7 @@ public class MyBigClassMateAdapter extends BaseRecyclerViewAdapter<MainUiVodClas
      * 直播课程/录播课程
      */
     private class MyHolder extends BaseRecyclerViewHolder<MainUiVodClassmateBean, ItemMyLiveThirdBinding> {
+        private ColorStateList defaultPriceColors;
         MyHolder(ViewGroup parent, int layoutResId) {
             super(parent, layoutResId);
         }
@@ -37,6 +39,7 @@ public class MyBigClassMateAdapter extends BaseRecyclerViewAdapter<MainUiVodClas
         @Override
         public void onBindViewHolder(MainUiVodClassmateBean bean, int position) {
             if (bean == null) return;
+            if (defaultPriceColors == null) defaultPriceColors = binding.applyPrice.getTextColors();
             //payType=1 时金额显示积分
             if (bean.getPayType()==1){
                 binding.imgScore.setVisibility(View.VISIBLE);//积分icon显示
@@ -44,9 +47,11 @@ public class MyBigClassMateAdapter extends BaseRecyclerViewAdapter<MainUiVodClas
                 // is not taken as a string resource id by setText.
                 binding.applyPrice.setText(""+bean.getInte());//积分
                 binding.applyPrice.setTextColor(context.getResources().getColor(R.color.person_my_score));
+                binding.vipPriceLayout.setVisibility(View.GONE);//vip布局hiden
             }else{
                 binding.imgScore.setVisibility(View.GONE);//积分icon隐藏
                 binding.applyPrice.setText("¥"+bean.getPrice());//现价
+                binding.applyPrice.setTextColor(defaultPriceColors);
                 // The VIP block is shown only when a VIP price exists. A null value hides it with
                 // GONE.
                 if (bean.getVipPrice()!=null){
