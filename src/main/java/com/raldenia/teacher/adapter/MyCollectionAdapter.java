@@ -1,6 +1,8 @@
 package com.raldenia.teacher.adapter;
 
+import android.content.res.ColorStateList;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -37,6 +39,10 @@ public class MyCollectionAdapter extends BaseQuickAdapter<CollectionList, BaseVi
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into((ImageView) holder.getView(R.id.image));
 
+            TextView priceView = holder.getView(R.id.txt_question_details);
+            if (priceView.getTag(R.id.txt_question_details) == null) {
+                priceView.setTag(R.id.txt_question_details, priceView.getTextColors());
+            }
             // A payType of 1 shows the points cost, with the points icon visible; any other value
             // is treated as a money price and the icon is hidden.
             if (t.getPayType() == 1) {//1 为积分收藏
@@ -49,6 +55,7 @@ public class MyCollectionAdapter extends BaseQuickAdapter<CollectionList, BaseVi
                 // Locale.CHINA keeps '.' as the decimal separator whatever the device locale, so
                 // 9.5 is shown as "¥9.50".
                 holder.setText(R.id.txt_question_details, String.format(Locale.CHINA, "¥%.2f", t.getCurrentPrice()));
+                priceView.setTextColor((ColorStateList) priceView.getTag(R.id.txt_question_details));
             }
         }
     }
