@@ -22,13 +22,14 @@ public class MyConsultAdapter extends BaseRecyclerViewAdapter<CommentListBean.Re
     private           Context context;
     /**
      * Passed unchanged as the row layout in onCreateViewHolder. The one-argument constructor
-     * leaves it 0.
+     * sets it to the item_my_comment layout.
      */
     private           int     resId    = 0;
 
     public MyConsultAdapter(Context context) {
 
         this.context = context;
+        this.resId = R.layout.item_my_comment;
     }
 
     public MyConsultAdapter(Context context, int resId) {
