@@ -46,12 +46,12 @@ public class MyExerciseAdapter extends
                     // read as a percent and is also the progress value.
                     binding.txtQuestionDetails.setText(positionData.getHasDone()+"/"+positionData.getAllNum()+"道 "+"正确率"+positionData.getRightNum()+"%");
                     binding.viewLinetwo.setProgress(positionData.getRightNum());
-                    // status 0 is unfinished. With status 0 and allNum 0 both blocks are left out
-                    // of this branch: relaNoComplete is hidden and relaHasComplete keeps its last
-                    // state.
+                    // status 0 is unfinished. With status 0 and allNum 0 both blocks are hidden:
+                    // relaNoComplete and relaHasComplete are both set to GONE.
                     if(positionData.getStatus()==0){
                         if(positionData.getAllNum()==0){
                             binding.relaNoComplete.setVisibility(View.GONE);
+                            binding.relaHasComplete.setVisibility(View.GONE);
                         }else{
                             binding.relaNoComplete.setVisibility(View.VISIBLE);
                             binding.relaHasComplete.setVisibility(View.GONE);
