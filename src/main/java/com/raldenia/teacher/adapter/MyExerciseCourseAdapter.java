@@ -39,6 +39,7 @@ public class MyExerciseCourseAdapter extends
 
             if (positionData != null) {
                 if(positionData.getCourseId()>0){
+                    binding.lineMaterial.setVisibility(View.VISIBLE);
                     binding.textContentPress.setText(positionData.getCourseName());
                     binding.txtQuestionDetails.setText(positionData.getSectionName());
                     // status 0 shows the unfinished icon. Any other value shows the finished icon
@@ -54,10 +55,12 @@ public class MyExerciseCourseAdapter extends
                         binding.relaHasComplete.setVisibility(View.VISIBLE);
 
                     }
-                    // A null image skips loading, so imgBookCourse keeps whatever it last showed.
+                    // A null image skips loading and clears imgBookCourse.
                     // A failed load shows the small course icon.
                     if(positionData.getImg()!=null){
                         Glide.with(activity).load(positionData.getImg()).error(R.mipmap.icon_small_course).into(binding.imgBookCourse);
+                    }else{
+                        Glide.with(activity).clear(binding.imgBookCourse);
                     }
                 }else{
                     binding.lineMaterial.setVisibility(View.GONE);
