@@ -140,6 +140,7 @@ public class MyFeedBackAdapter extends BaseQuickAdapter<MyFeedBackBean, BaseView
             }, names);
         } else {
             //打开预览
+            myFeedBackBeanList = getData();
             if (myFeedBackBeanList != null && myFeedBackBeanList.size() > 0) {
                 Intent intentPreview = new Intent(activity, ImagePreviewDelActivity.class);
                 // The cast requires getPicPathList() to return an ArrayList at runtime, or it
