@@ -205,6 +205,7 @@ public class MyOrderPersonAdapter extends BaseRecyclerViewAdapter<OrderListInfo>
                 if (orderListInfo.getIsPay() == 1) {
                     //待付款
                     binding.tvOrder.setText("取消订单");
+                    binding.relaUrgeStu.setVisibility(View.VISIBLE);
                     binding.gopay.setText("去付款");
                     binding.relaUrgeStu.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -253,6 +254,7 @@ public class MyOrderPersonAdapter extends BaseRecyclerViewAdapter<OrderListInfo>
                 } else if (orderListInfo.getIsPay() == 4) {
                     //已付款
                     binding.tvOrder.setText("删除订单");
+                    binding.relaUrgeStu.setVisibility(View.VISIBLE);
                     binding.gopay.setText("已完成");
                     binding.relaUrgeStu.setOnClickListener(new View.OnClickListener() {
                         @Override
