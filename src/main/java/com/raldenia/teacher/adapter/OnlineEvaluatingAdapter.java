@@ -63,6 +63,7 @@ public class OnlineEvaluatingAdapter extends BaseRecyclerViewAdapter<DoExeriseOn
 
             // The second argument to getUrlDataForDoExercise is the mode sent with the request. It
             // is reused after the response to choose the start page.
+            binding.imageTwo.setVisibility(View.GONE);
             if (type == 0) {
                 binding.imageOne.setVisibility(View.VISIBLE);
                 binding.imageOne.setBackgroundResource(R.mipmap.yc_live_doexercise51);
@@ -152,10 +153,10 @@ public class OnlineEvaluatingAdapter extends BaseRecyclerViewAdapter<DoExeriseOn
                             // 2.
                             intentBegin.putExtra("itemType", 2);
 
-                            // Mode 2 opens at the first question whose userAnswer is null. For
+                            // Modes 1 and 2 open at the first question whose userAnswer is null. For
                             // example, answers at 0 and 1 and none at 2 give pageindex 2. If every
                             // question is answered, it opens at page 0.
-                            if (who == 2) {
+                            if (who == 1 || who == 2) {
                                 int itemInt = 0;
                                 for (int i = 0; i < doExeriseItemBean.getQuestionList().size(); i++) {
                                     if (doExeriseItemBean.getQuestionList().get(i).getUserAnswer() == null) {
@@ -169,7 +170,7 @@ public class OnlineEvaluatingAdapter extends BaseRecyclerViewAdapter<DoExeriseOn
                                 intentBegin.putExtra("pageindex", itemInt);
                                 BarUtils.startActivityByIntentData(context, PractiseDoExeriseBaseActivity.class, intentBegin);
                             } else {
-                                // Every mode other than 2 starts at the first question.
+                                // Every other mode starts at the first question.
                                 int itemInt = 0;
                                 intentBegin.putExtra("pageindex", itemInt);
                                 BarUtils.startActivityByIntentData(context, PractiseDoExeriseBaseActivity.class, intentBegin);
