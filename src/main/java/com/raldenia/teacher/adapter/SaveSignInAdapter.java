@@ -68,10 +68,10 @@ public class SaveSignInAdapter extends BaseRecyclerViewAdapter<ProfessionListBea
                 binding.relaRoot.setBackgroundResource(R.mipmap.yc_cm1);
                 binding.tvContent.setTextColor(activity.getResources().getColor(R.color.white));
             }
-            // Status 1 gives the highlighted background with white text. Any other value gives
-            // yc_cm2 with grey text. Both branches set both, so a reused row never keeps a stale
-            // look.
-            if (recordsBean.getStatus()==1){
+            // Status 1 or the current subject gives the highlighted background with white text.
+            // Anything else gives yc_cm2 with grey text. Both branches set both, so a reused row
+            // never keeps a stale look.
+            if (recordsBean.getStatus()==1 || recordsBean.getId()==id){
                 binding.relaRoot.setBackgroundResource(R.mipmap.yc_cm1);
                 binding.tvContent.setTextColor(activity.getResources().getColor(R.color.white));
             }else{
