@@ -71,7 +71,9 @@ public class SelectMajorAdapter extends BaseRecyclerViewAdapter<ProfessionListBe
                 // Three majors per grid row.
                 binding.xrvSubjectAnswer.setLayoutManager(new GridLayoutManager(activity, 3));
                 binding.xrvSubjectAnswer.setAdapter(saveSignInAdapter);
-                binding.xrvSubjectAnswer.addItemDecoration(new RecyclerViewItemDecoration(1));
+                if (binding.xrvSubjectAnswer.getItemDecorationCount() == 0) {
+                    binding.xrvSubjectAnswer.addItemDecoration(new RecyclerViewItemDecoration(1));
+                }
                 // The new adapter is filled before it is attached, and this refresh redraws the
                 // grid from that data.
                 saveSignInAdapter.notifyDataSetChanged();
