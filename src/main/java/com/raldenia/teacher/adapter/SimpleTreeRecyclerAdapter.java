@@ -109,6 +109,10 @@ public class SimpleTreeRecyclerAdapter extends TreeRecyclerAdapter {
         // Assessment banks (type 3) show points scored against total points; other banks show
         // correct answers against question count.
         if (isShow) {
+            myHolder.tv_add2two.setVisibility(View.VISIBLE);
+            myHolder.tv_add3two.setVisibility(View.VISIBLE);
+            myHolder.tv_add3three.setVisibility(View.VISIBLE);
+            myHolder.progressBar.setVisibility(View.VISIBLE);
             //设置数字的部分
             //如果为模考的情况,则问题库类型统一为3
             if (questionBankType == 3) {
