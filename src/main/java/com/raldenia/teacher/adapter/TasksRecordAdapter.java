@@ -117,6 +117,8 @@ public class TasksRecordAdapter extends BaseRecyclerViewAdapter<TaskRecordBean.L
                     binding.ryCourse.setAdapter(myExerciseCourseAdapter);
                     binding.ryCourse.addItemDecoration(new RecyclerViewItemDecoration(0));
                     myExerciseCourseAdapter.notifyDataSetChanged();
+                } else {
+                    binding.ryCourse.setAdapter(null);
                 }
 
                 if (data.getPracticeList()!=null){
@@ -141,6 +143,8 @@ public class TasksRecordAdapter extends BaseRecyclerViewAdapter<TaskRecordBean.L
                     myExerciseAdapter.addAll(practiceListBeanList);
                     binding.ryExercise.setAdapter(myExerciseAdapter);
                     myExerciseAdapter.notifyDataSetChanged();
+                } else {
+                    binding.ryExercise.setAdapter(null);
                 }
 
             }
