@@ -116,7 +116,6 @@ public class CourseFilterAdapter extends BaseMultiItemQuickAdapter<VideoFilterBe
                         filterResult.setSubjectId(item.getItemList().get(0).getId());
                     } else
                         filterResult.setSubjectId(item.getItemList().get(position).getId());
-                    notifyItemChanged(1);
                     return true;
                 });
 
