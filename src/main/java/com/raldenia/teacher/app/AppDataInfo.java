@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public class AppDataInfo {
 
-    private static AppDataInfo _appDataInfo = null;
+    private static volatile AppDataInfo _appDataInfo = null;
 
     /**
      * 设置单例模式来进行数据管理
