@@ -41,6 +41,9 @@ public abstract class BaseFragment<SV extends ViewBinding> extends Fragment {
                     inflater.inflate(setContent(), mBaseBinding.container, false));
         }
         View content = bindingView.getRoot();
+        if (content.getParent() instanceof ViewGroup) {
+            ((ViewGroup) content.getParent()).removeView(content);
+        }
         content.setLayoutParams(new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mBaseBinding.container.addView(content);
