@@ -35,11 +35,11 @@ public class ConsultMainBean extends BaseObservable implements Serializable {
     }
 
     /**
-     * Nested beans are static so they can be created without a ConsultMainBean instance. Unlike
-     * the outer class they are not Serializable, so serializing a ConsultMainBean with these
-     * fields set throws NotSerializableException.
+     * Nested beans are static so they can be created without a ConsultMainBean instance. Like
+     * the outer class they are Serializable, so a ConsultMainBean with these fields set can be
+     * serialized.
      */
-    public static class NewestQuestionBean {
+    public static class NewestQuestionBean implements Serializable {
 
         private String questionTitle;
 
@@ -162,7 +162,7 @@ public class ConsultMainBean extends BaseObservable implements Serializable {
      * has an int type code and a price instead of recordId, questionType, counselType and
      * createTime.
      */
-    public static class QuestionTypeListBean {
+    public static class QuestionTypeListBean implements Serializable {
 
         private String questionTitle;
         private String questionDescription;
