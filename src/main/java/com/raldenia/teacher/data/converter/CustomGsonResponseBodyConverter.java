@@ -49,7 +49,7 @@ public class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBod
             // This uses the charset from the content type, falling back to UTF-8 when there is
             // none.
             Charset charset = mediaType != null ? mediaType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
-            ByteArrayInputStream inputStream = new ByteArrayInputStream(response.getBytes());
+            ByteArrayInputStream inputStream = new ByteArrayInputStream(response.getBytes(charset));
             Reader reader = new InputStreamReader(inputStream, charset);
             JsonReader jsonReader = gson.newJsonReader(reader);
             try {
