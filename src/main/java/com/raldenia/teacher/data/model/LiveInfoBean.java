@@ -116,7 +116,7 @@ public class LiveInfoBean {
      * 0.
      */
     public double getCurrentPrice() {
-        return hasDiscount() ? discountPrice : price;
+        return hasDiscount() ? discountPrice : (price != null ? price : 0);
     }
 
     private boolean hasDiscount() {
