@@ -27,5 +27,5 @@ open class PagedResult {
      * 是否是最后一页
      */
     val isLastPage: Boolean
-        get() = pageCount == currentPage
+        get() = pageCount <= currentPage
 }
