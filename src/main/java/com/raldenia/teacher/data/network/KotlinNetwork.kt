@@ -58,11 +58,14 @@ object KotlinNetwork {
 
     /** 解析服务端返回的 cookie，如果包含 token 则提取存储 */
     private fun parseCookie(headers: Headers) {
-        val cookies = headers["Set-Cookie"] ?: return
-        for (cookie in cookies.split(";")) if (cookie.contains("TOKEN=")) {
-            Log.d("ccc", "KotlinNetwork.parseCookie: cookie updated")
-            App.getInstance().cookie = cookie
-            return
+        for (cookies in headers.values("Set-Cookie")) {
+            if (cookies.contains("Max-Age=0", ignoreCase = true)) continue
+            for (cookie in cookies.split(";")) if (cookie.contains("TOKEN=")) {
+                if (cookie.substringAfter("TOKEN=").isBlank()) break
+                Log.d("ccc", "KotlinNetwork.parseCookie: cookie updated")
+                App.getInstance().cookie = cookie
+                return
+            }
         }
     }
 }
