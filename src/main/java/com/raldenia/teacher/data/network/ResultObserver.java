@@ -68,7 +68,7 @@ public abstract class ResultObserver<T> implements Observer<ResponseResult<T>> {
                 ioException.printStackTrace();
             } catch (Exception exception) {
                 Log.e("ccc", "ResultObserver.onError#IOException#Exception: error = " + exception.getMessage());
-                e.printStackTrace();
+                exception.printStackTrace();
             }
         }
         onFail("服务器异常");
