@@ -96,6 +96,9 @@ public class ResumeExitInfoOkDialog extends Dialog implements View.OnClickListen
         if(!TextUtils.isEmpty(title)){
             titleTxt.setText(title);
         }
+        if(!TextUtils.isEmpty(content)){
+            contentTxt.setText(content);
+        }
     }
 
     @Override
