@@ -115,6 +115,9 @@ public class LoginKeFuHelper {
             @Override
             public void onSuccess() {
                 progressDialog.dismiss();
+                if (!progressShow) {
+                    return;
+                }
                 startActivity();
             }
 
@@ -146,6 +149,7 @@ public class LoginKeFuHelper {
 
                     @Override
                     public void onFailure(int code, String errorMsg) {
+                        progressDialog.dismiss();
                         if (code == 1000){
                             super.onFailure(code, errorMsg);
                         }
