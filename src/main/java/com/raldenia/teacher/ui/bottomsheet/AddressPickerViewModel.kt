@@ -31,17 +31,23 @@ class AddressPickerViewModel : KotlinViewModel() {
     val cityList: LiveData<List<CityItem>>
         get() = _cityList
 
+    @Volatile
+    private var cityRequestId = 0
+
     /**
-     * Overlapping calls are not cancelled, so whichever finishes last sets cityList.
+     * Overlapping calls are not cancelled; only the most recent call sets cityList.
      */
     fun loadCityList(provinceCode: String) {
+        val requestId = ++cityRequestId
         launch {
             val list = arrayListOf<CityItem>()
             when (val result = repo.loadCity(provinceCode)) {
                 is Result.Success -> list.addAll(result.data ?: listOf())
                 else -> {}
             }
-            _cityList.postValue(list)
+            if (requestId == cityRequestId) {
+                _cityList.postValue(list)
+            }
         }
     }
 }
