@@ -130,7 +130,7 @@ class BottomSheetAddressPicker : DialogFragment() {
             cityList.clear()
             cityList.addAll(it)
             // keep the selected city within the new list
-            cityIndex = min(cityIndex, cityList.size - 1)
+            cityIndex = min(cityIndex, cityList.size - 1).coerceAtLeast(0)
             binding.cityWheel.setCurrentItem(cityIndex)
         })
     }
@@ -141,8 +141,8 @@ class BottomSheetAddressPicker : DialogFragment() {
         }
 
         binding.tvConfirm.setOnClickListener {
-            // With no provinces loaded, confirm just dismisses without calling the listener.
-            if (!provinceList.isNullOrEmpty()) {
+            // With no provinces or cities loaded, confirm just dismisses without calling the listener.
+            if (!provinceList.isNullOrEmpty() && cityList.isNotEmpty()) {
                 listener?.let { l ->
                     l.onAddressConfirm(
                         provinceIndex,
