@@ -26,6 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Calendar.DAY_OF_WEEK
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * Dialog pinned to the bottom of the screen. It hosts a MaterialCalendar range picker and passes
@@ -99,7 +100,15 @@ class BottomSheetDatePicker : DialogFragment() {
         Log.d("ccc", "BottomSheetDatePicker.startPickerFragment: endDay = $endDay")
 
         if (inWeek) {
-            val calendar = Calendar.getInstance()
+            val local = Calendar.getInstance()
+            val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+            calendar.firstDayOfWeek = Calendar.SUNDAY
+            calendar.timeInMillis =
+                local.timeInMillis + local.get(Calendar.ZONE_OFFSET) + local.get(Calendar.DST_OFFSET)
+            calendar.set(Calendar.HOUR_OF_DAY, 23)
+            calendar.set(Calendar.MINUTE, 59)
+            calendar.set(Calendar.SECOND, 59)
+            calendar.set(Calendar.MILLISECOND, 999)
             //本周最后一天
             calendar.set(DAY_OF_WEEK, calendar.getActualMaximum(DAY_OF_WEEK))
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
