@@ -112,7 +112,7 @@ class BottomSheetSchoolPicker : DialogFragment() {
             schoolList.addAll(it)
             // Keeps the previous school position within the new list, e.g. index 7 with 5 schools
             // becomes 4.
-            schoolIndex = if (schoolIndex >= schoolList.size - 1) schoolList.size - 1 else schoolIndex
+            schoolIndex = if (schoolIndex >= schoolList.size - 1) maxOf(schoolList.size - 1, 0) else schoolIndex
             binding.schoolWheel.currentItem = schoolIndex
         })
     }
@@ -120,12 +120,13 @@ class BottomSheetSchoolPicker : DialogFragment() {
     private fun setListener() {
         binding.tvCancel.setOnClickListener { dismiss() }
         binding.tvConfirm.setOnClickListener {
+            val school = schoolList.getOrNull(schoolIndex) ?: return@setOnClickListener
             // Both positions are returned so the caller can pass them back to newInstance and
             // reopen at the same place.
             listener?.onSchoolConfirm(
                 provinceIndex,
                 schoolIndex,
-                schoolList[schoolIndex]
+                school
             )
             dismiss()
         }
