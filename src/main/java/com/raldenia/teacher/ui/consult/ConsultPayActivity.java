@@ -44,6 +44,7 @@ public class ConsultPayActivity extends BaseActivity<ActivityConsultPayBinding> 
     private double price;
     private int id;
     private int point;//我的积分
+    private int priceRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,13 +76,14 @@ public class ConsultPayActivity extends BaseActivity<ActivityConsultPayBinding> 
     private void loadDate() {
         // Every shown amount comes straight from this response. The client computes no deduction
         // itself.
+        final int request = ++priceRequest;
         HttpClient.Builder.getMBAServer().getConsultPayInfo(consultType, isPoint, majorId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ConsultPriceBean>(activity, false) {
                     @Override
                     public void onSuccess(ConsultPriceBean consultPriceBean) {
-                        if (consultPriceBean != null) {
+                        if (consultPriceBean != null && request == priceRequest) {
                             point = consultPriceBean.getPoint();
                             price = consultPriceBean.getPrice();
 
@@ -167,7 +169,10 @@ public class ConsultPayActivity extends BaseActivity<ActivityConsultPayBinding> 
                     } else {
                         ToastUtil.showShort(result.msg);
                     }
-                }, e -> Log.e("ccc", "PayChargeIntroduceActivity.call: " + e.getMessage()));
+                }, e -> {
+                    Log.e("ccc", "PayChargeIntroduceActivity.call: " + e.getMessage());
+                    ToastUtil.showShort("支付失败，请重试");
+                });
 
     }
 
