@@ -99,6 +99,14 @@ public class BookHistoryListActivity extends BaseActivity<ActivityBookHistoryLis
         addOnClickListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (isInstance == this) {
+            isInstance = null;
+        }
+        super.onDestroy();
+    }
+
     private void addOnClickListener() {
         //取消提交
         bindingView.lineCancleSubmit.setOnClickListener(new View.OnClickListener() {
