@@ -358,8 +358,8 @@ public class ProfessionActivity extends BaseActivity<ActivityProfessionBinding> 
 
 
     private void saveDraft() {
-        // Nothing in this class sets status back to -1. After this point every later submission
-        // from this screen is sent as a draft.
+        // The submit button sets status back to -1, so a later submission is not sent as a
+        // draft.
         status = 0;//保存草稿
         // With pictures, they are uploaded first and the record is submitted with the returned
         // list. Otherwise the record is submitted at once with an empty picture field.
@@ -381,8 +381,8 @@ public class ProfessionActivity extends BaseActivity<ActivityProfessionBinding> 
                 .subscribe(new BaseObserverHttp<ConsultDraftBean>(activity, true) {
                     @Override
                     public void onSuccess(ConsultDraftBean necl) {
-                        // selImageList exists only from this point. The image grid shares this
-                        // list, so it is built only after the draft request answers.
+                        // selImageList is made here, or in onFailure below. The image grid shares
+                        // this list, so it is built only after the draft request answers.
                         selImageList = new ArrayList<>();
                         if (necl != null) {
                             isHaveSaved = true;
@@ -441,6 +441,15 @@ public class ProfessionActivity extends BaseActivity<ActivityProfessionBinding> 
                         }
 
 
+                    }
+
+                    @Override
+                    public void onFailure(int code, String des) {
+                        super.onFailure(code, des);
+                        selImageList = new ArrayList<>();
+                        isHaveSaved = false;
+                        loadData(App.getInstance().getSubjectId());
+                        initWidget();
                     }
                 });
     }
@@ -638,6 +647,7 @@ public class ProfessionActivity extends BaseActivity<ActivityProfessionBinding> 
                     // Picking a category sets isSelect, so the reload below keeps this choice and
                     // only rebuilds the book list.
                     isSelect = true;
+                    bookId = 0;
                     loadData(typeId);
                 } else {
                     bookStr = str1;//图书的名字
@@ -667,6 +677,7 @@ public class ProfessionActivity extends BaseActivity<ActivityProfessionBinding> 
                         || bindingView.etSchoolIntroduce.getText().toString().replace("\n", "").length() == 0) {
                     ToastUtil.showToast("请输入问题详细描述！");
                 } else {
+                    status = -1;
                     if (listFileArray.size() > 0) {
                         upLoadPhoto(listFileArray);
                     } else {
