@@ -13,6 +13,7 @@ import com.raldenia.teacher.http.rx.RxBusBaseMessage;
 import com.raldenia.teacher.utils.GlideRoundTransform;
 import com.raldenia.teacher.view.statusbar.StatusBarUtil;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -24,6 +25,7 @@ public class PictureShowActivity extends AppCompatActivity {
     private Activity activity;
     private String picStr;
     private ImageView imageView;
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,7 +47,7 @@ public class PictureShowActivity extends AppCompatActivity {
     }
 
     private void addObeser() {
-        RxBus.getDefault().toObservable(43, RxBusBaseMessage.class)
+        disposable = RxBus.getDefault().toObservable(43, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage rxBusBaseMessage) {
@@ -55,6 +57,14 @@ public class PictureShowActivity extends AppCompatActivity {
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
