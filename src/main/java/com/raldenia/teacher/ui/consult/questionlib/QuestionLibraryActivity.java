@@ -227,6 +227,9 @@ public class QuestionLibraryActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(int errorCode, String toastMsg) {
                         super.onFailure(errorCode, toastMsg);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         // Code 1000 clears the session and opens login. super.onFailure runs first
                         // either way.
                         if (errorCode == 1000) {
