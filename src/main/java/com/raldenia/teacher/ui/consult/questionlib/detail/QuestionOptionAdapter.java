@@ -1,5 +1,6 @@
 package com.raldenia.teacher.ui.consult.questionlib.detail;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -29,9 +30,11 @@ public class QuestionOptionAdapter extends BaseRecyclerViewAdapter<String> {
          * Allows at most five options. A sixth row would throw ArrayIndexOutOfBoundsException.
          */
         private String tags[] = {"A", "B", "C", "D", "E"};
+        private final Drawable defaultBg;
 
         public ViewHolder(ViewGroup parent, int layoutId) {
             super(ItemQuestionOptionsBinding.bind(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false)));
+            defaultBg = binding.itemQuestionOptionsBg.getBackground();
         }
 
         @Override
@@ -42,6 +45,8 @@ public class QuestionOptionAdapter extends BaseRecyclerViewAdapter<String> {
             // row gets the highlight background.
             if (answer.contains("" + position)) {
                 binding.itemQuestionOptionsBg.setBackgroundResource(R.mipmap.yc_live_doexercise26);
+            } else {
+                binding.itemQuestionOptionsBg.setBackground(defaultBg);
             }
         }
     }
