@@ -410,10 +410,11 @@ class CourseFragment : BaseFragment() {
         viewModel = ViewModelProvider(this).get(CourseViewModel::class.java)
         viewModel.stageList.observe(viewLifecycleOwner, Observer {
             // An empty result is ignored and leaves the current stages and selection unchanged. A
-            // non-empty one is appended to stageList.
+            // non-empty one replaces the contents of stageList.
             if (it.isEmpty()) {
                 return@Observer
             }
+            stageList.clear()
             stageList.addAll(it)
             selectStage()
         })
@@ -622,7 +623,7 @@ class CourseFragment : BaseFragment() {
             return
         }
         // The subject is marked changed only if it differs from the tab currently selected.
-        val data = tabList[binding.tabLayout.getSelectedTabPosition()]
+        val data = tabList.getOrNull(binding.tabLayout.getSelectedTabPosition()) ?: return
         if (data.subjectId == App.getInstance().subjectId) return
         subjectChanged = true
     }
@@ -632,6 +633,7 @@ class CourseFragment : BaseFragment() {
         if (window != null) {
             val layoutParams = window.getAttributes()
             layoutParams.alpha = alpha
+            window.setAttributes(layoutParams)
         }
     }
 
