@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,6 +72,7 @@ public class HomeFragment extends BaseFragment {
 
     private HomeFragmentBinding binding;
     private CustomPopWindow gradeStageDialog;
+    private GradeStageAdapter gradeStageAdapter;
 
     private List<HomeTabData> tabList = new ArrayList<>();
     private List<List<HomeVideoData>> videoList = new ArrayList<>();
@@ -343,9 +345,16 @@ public class HomeFragment extends BaseFragment {
         for (HomeTabData tabData : tabList) {
             fragmentList.add(HomeVideoFragment.newInstance(tabData.getSubjectId()));
         }
-        getChildFragmentManager().getFragments().clear();
+        List<Fragment> oldFragments = getChildFragmentManager().getFragments();
         Adapter adapter = new Adapter(getChildFragmentManager(), fragmentList);
         binding.viewPager.setAdapter(adapter);
+        if (!oldFragments.isEmpty()) {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            for (Fragment fragment : oldFragments) {
+                transaction.remove(fragment);
+            }
+            transaction.commitNowAllowingStateLoss();
+        }
         // Keeps every page alive. With 4 tabs the limit is 3. With 0 or 1 tab the value is below
         // 1, and ViewPager then uses its default of 1.
         binding.viewPager.setOffscreenPageLimit(tabList.size() - 1);
@@ -375,6 +384,7 @@ public class HomeFragment extends BaseFragment {
         //处理popWindow 显示内容
         RecyclerView recyclerView = layout.findViewById(R.id.recycler_view);
         GradeStageAdapter adapter = new GradeStageAdapter(stageList);
+        gradeStageAdapter = adapter;
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             // Choosing the grade already selected only closes the popup. No reload happens.
@@ -414,6 +424,8 @@ public class HomeFragment extends BaseFragment {
         }
         for (GradeStageBean bean : stageList) {
             if (bean.getId() == gradeStageId) {
+                stageList.get(selectedGradeStageIndex).setSelected(false);
+                bean.setSelected(true);
                 //选择的下标
                 selectedGradeStageIndex = stageList.indexOf(bean);
 
@@ -425,6 +437,9 @@ public class HomeFragment extends BaseFragment {
                 //更新年级名称
                 binding.tvChooseGrade.setText(stageList.get(selectedGradeStageIndex).getName());
             }
+        }
+        if (gradeStageAdapter != null) {
+            gradeStageAdapter.notifyDataSetChanged();
         }
     }
 
@@ -471,7 +486,7 @@ public class HomeFragment extends BaseFragment {
 
                     @Override
                     public void onFail(String s) {
-
+                        ToastUtils.showShort(s);
                     }
                 });
     }
