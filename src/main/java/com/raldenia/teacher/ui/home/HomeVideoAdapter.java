@@ -48,8 +48,8 @@ public class HomeVideoAdapter extends BaseQuickAdapter<HomeVideoData, BaseViewHo
 
         //设置删除线
         TextView tvOriginalPrice = (TextView) holder.getView(R.id.tvOriginalPrice);
-        // setFlags replaces the paint's flags, leaving strike-through as the only flag set.
-        tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through to the paint's existing flags.
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Slot 1 comes from getTeacher, while slots 2 and 3 come from teacherList at index 0 and
         // 1. Each slot is hidden when its source is missing, so a reused card shows no stale
