@@ -88,6 +88,9 @@ public class HomeVideoFragment extends Fragment {
 
         // Any bus message with code 53 reloads the list. The subscription is disposed in
         // onDestroy.
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = RxBus.getDefault().toObservable(53, RxBusBaseMessage.class)
                 .subscribe(event -> loadData());
     }
