@@ -232,9 +232,10 @@ public class LivingDoExerciseReportOneActivity extends BaseActivity<ActivityLivi
             RelativeLayout relRoot = (RelativeLayout) inflate.findViewById(R.id.rel_root);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(dp38, dp31);
             relRoot.setLayoutParams(layoutParams);
-            // Unlike initData, this needs a non-null fragment and logic at every position below
-            // the count.
-            BaseDoExerciseKeyEventLogic.AnswerResultMode answerRuslt = PractiseDoExeriseBaseActivity.BasecDoExerciseFragmentArray[position].getBaseDoExerciseKeyEventLogic().getAnswerRuslt();
+            // As in initData, a null fragment or logic is skipped and the cell keeps the layout's
+            // default look.
+            BaseDoExerciseFragment fragment = PractiseDoExeriseBaseActivity.BasecDoExerciseFragmentArray[position];
+            BaseDoExerciseKeyEventLogic.AnswerResultMode answerRuslt = (fragment != null && fragment.getBaseDoExerciseKeyEventLogic() != null) ? fragment.getBaseDoExerciseKeyEventLogic().getAnswerRuslt() : null;
             if (answerRuslt == BaseDoExerciseKeyEventLogic.AnswerResultMode.NONE) {
                 relRoot.setBackgroundResource(R.drawable.shape_dati_white);
             } else if (answerRuslt == BaseDoExerciseKeyEventLogic.AnswerResultMode.RIGHT) {
