@@ -102,6 +102,7 @@ public class PractiseDoExeriseBaseActivity extends BaseActivity<ActivityPracDoex
         setContentView(R.layout.activity_prac_doexercise_base);
         curPageIndex = getIntent().getIntExtra("pageindex", 0);
         isAna = getIntent().getIntExtra("isAna",0);
+        BasecDoExerciseFragmentArray = new BaseDoExerciseFragment[10];
 
         showLoading();
 
@@ -137,6 +138,9 @@ public class PractiseDoExeriseBaseActivity extends BaseActivity<ActivityPracDoex
         // TimerRunnable reposts itself every second, so it must be removed here or it keeps
         // running after destroy.
         mHandler.removeCallbacks(TimerRunnable);
+        if (PractiseDoExeriseBaseActivityInstance == this) {
+            PractiseDoExeriseBaseActivityInstance = null;
+        }
         // The timer is static and is zeroed so the next instance starts counting from 0.
         resetTimeData();
 
@@ -425,15 +429,21 @@ public class PractiseDoExeriseBaseActivity extends BaseActivity<ActivityPracDoex
                 else {
                     bindingView.imageLove.setImageResource(colStatus==1? R.mipmap.yc_live_doexercise30 : R.mipmap.yc_live_doexercise29);
                 }
-                // Both isError and isCollect are updated together, whichever bizType was used.
+                // Only the flag that matches bizType is updated.
                 if(colStatus==1){
                     ToastUtil.showToast(bizType==2?"加入成功":"收藏成功");
-                    listQuestionBean.get(curPageIndex).setIsError(1);
-                    listQuestionBean.get(curPageIndex).setIsCollect(1);
+                    if(bizType==2){
+                        listQuestionBean.get(curPageIndex).setIsError(1);
+                    }else {
+                        listQuestionBean.get(curPageIndex).setIsCollect(1);
+                    }
                 }else if (colStatus==0){
                     ToastUtil.showToast(bizType==2?"移除成功":"取消收藏");
-                    listQuestionBean.get(curPageIndex).setIsError(0);
-                    listQuestionBean.get(curPageIndex).setIsCollect(0);
+                    if(bizType==2){
+                        listQuestionBean.get(curPageIndex).setIsError(0);
+                    }else {
+                        listQuestionBean.get(curPageIndex).setIsCollect(0);
+                    }
                 }
 
 
@@ -577,6 +587,10 @@ public class PractiseDoExeriseBaseActivity extends BaseActivity<ActivityPracDoex
                 // From the wrong-answer book (searchType 3), the button toggles book membership
                 // instead of collection.
                 boolean comeFromError = searchType == 3?true:false;
+                if(listQuestionBean.isEmpty()){
+                    ToastUtil.showShort("暂无题目");
+                    return;
+                }
                 int qId = listQuestionBean.get(curPageIndex).getId();
                 int collectStatus = listQuestionBean.get(curPageIndex).getIsCollect();
                 int errorStatus = listQuestionBean.get(curPageIndex).getIsError();
