@@ -103,6 +103,12 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
         list_knowledge_id.clear();
     }
 
+    private void restoreWindowAlpha() {
+        WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+        lp.alpha = 1f;
+        activity.getWindow().setAttributes(lp);
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -125,6 +131,7 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         super.onFailure(errorCode, msg);
+                        restoreWindowAlpha();
                         // Error code 1000 sends the user to login; all three requests on this
                         // screen handle it the same way.
                         if (errorCode == 1000) {
@@ -161,6 +168,7 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         super.onFailure(errorCode, msg);
+                        restoreWindowAlpha();
                         if (errorCode == 1000) {
                             goToLogin();
                         }
@@ -338,9 +346,9 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
     }
 
     /**
-     * Sum of question counts over the chosen knowledge points, set when the chapter popup is
-     * confirmed. Because it starts at 0, the start button rejects every count until that popup has
-     * been confirmed once.
+     * Sum of question counts over the chosen knowledge points, set when the chapter popup or the
+     * subject popup is confirmed. Because it starts at 0, the start button rejects every count until
+     * it has been set from at least one chosen point.
      */
     int numberTotal = 0;
 
@@ -386,8 +394,8 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
             @Override
             public void onClick(View v) {
                 WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
-                // Dims the window to 30% opacity before the request. The popup's dismiss listener
-                // sets it back to 1f.
+                // Dims the window to 30% opacity before the request. The popup's dismiss listener,
+                // or a failed request, sets it back to 1f.
                 lp.alpha = 0.3f;
                 activity.getWindow().setAttributes(lp);
                 loadUrlDataForCheckSubject();
@@ -472,6 +480,11 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
                     // subjects.
                     initSubjectData();
                     loadTotalKnowledge();
+                    numberTotal = 0;
+                    for (int i = 0; i < listChildrenBean.size(); i++) {
+                        numberTotal = numberTotal + listChildrenBean.get(i).getQuestionCount();
+                    }
+                    ((ActivityRandomDoExerciseBinding) bindingView).tvPartThree.setText("选择题目数量(共" + numberTotal + "题目)");
                 }
             }
         });
@@ -547,9 +560,11 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
                 }
             }
         });
-        // The popup always opens on the first chapter.
+        // The popup opens on the first chapter, when there is one.
         cur_chapter_index = 0;
-        loadKnowsData(listChapter.get(cur_chapter_index));
+        if (!listChapter.isEmpty()) {
+            loadKnowsData(listChapter.get(cur_chapter_index));
+        }
 
     }
 
