@@ -25,6 +25,7 @@ import com.raldenia.teacher.ui.consult.feedback.OtherQuesDetailsActivity;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -48,6 +49,7 @@ public class MessageOneFragment extends BaseFragment<FragmentClassSecondOneBindi
      * Passed to the detail screens. 2 means the message can be acted on, per the legend.
      */
     private int clickType = 2;  // 1：不可以点击  2: 可以操作 3: 可以点击但是不能操作
+    private Disposable receiveDisposable;
 
     public static MessageOneFragment getCommentFragmentinstance(int lastFromType, int customcpntype) {
         MessageOneFragment fragmentnewone = new MessageOneFragment();
@@ -80,6 +82,8 @@ public class MessageOneFragment extends BaseFragment<FragmentClassSecondOneBindi
                         // A non-empty result replaces all rows. Null or empty hides the list and
                         // shows the blank image.
                         if (i>0) {
+                            bindingView.xrvClsSecondOne.setVisibility(View.VISIBLE);
+                            bindingView.imgBlankData.setVisibility(View.GONE);
                             messageCenterOneAdapter.clear();
                             messageCenterOneAdapter.addAll(result);
                             messageCenterOneAdapter.notifyDataSetChanged();
@@ -190,7 +194,7 @@ public class MessageOneFragment extends BaseFragment<FragmentClassSecondOneBindi
 
     private void initReceive() {
         // Bus code 36 forces a reload by setting both gate flags before calling loadData.
-        RxBus.getDefault().toObservable(36, RxBusBaseMessage.class).subscribe(new Consumer<RxBusBaseMessage>() {
+        receiveDisposable = RxBus.getDefault().toObservable(36, RxBusBaseMessage.class).subscribe(new Consumer<RxBusBaseMessage>() {
             @Override
             public void accept(RxBusBaseMessage tRxBusMessage) {
                 isPrepair = true;
@@ -198,6 +202,14 @@ public class MessageOneFragment extends BaseFragment<FragmentClassSecondOneBindi
                 loadData();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (receiveDisposable != null) {
+            receiveDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     public void keyEvent(){
