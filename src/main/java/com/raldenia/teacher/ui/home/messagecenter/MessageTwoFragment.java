@@ -72,8 +72,9 @@ public class MessageTwoFragment extends BaseFragment<FragmentClassSecondOneBindi
      * 设置适配器
      */
     public void setAdapter() {
-        // Adds four fixed rows. lists is a field and is not cleared here, so each call adds to
-        // what earlier calls put in.
+        // Adds four fixed rows. lists is a field and is cleared here, so each call starts from
+        // an empty list.
+        lists.clear();
         for(int i=0;i<4;i++){
             lists.add("1111");
         }
