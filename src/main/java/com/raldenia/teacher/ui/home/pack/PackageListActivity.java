@@ -73,10 +73,13 @@ public class PackageListActivity extends BaseActivity {
             // A later page that comes back empty or null ends paging through loadMoreEnd().
             if (pageIndex == 1) {
                 data.clear();
-                data.addAll(list);
+                if (list != null) {
+                    data.addAll(list);
+                }
                 adapter.notifyDataSetChanged();
             } else if (list != null && !list.isEmpty()) {
                 data.addAll(list);
+                adapter.notifyDataSetChanged();
                 adapter.getLoadMoreModule().loadMoreComplete();
             } else {
                 adapter.getLoadMoreModule().loadMoreEnd();
