@@ -129,7 +129,7 @@ public class IntroductionFragment extends Fragment {
             binding.tvOriginalPrice.setVisibility(data.hasDiscountPrice() ? View.VISIBLE : View.GONE);
             binding.tvOriginalPrice.setText(String.format(Locale.CHINA, "￥%.2f",
                     data.getOriginalPrice()));
-            binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.tvOriginalPrice.getPaint().setFlags(binding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // Each HTML block gets its own image getter bound to its target view, so loaded images
         // land in that view.
@@ -151,8 +151,8 @@ public class IntroductionFragment extends Fragment {
                 .setImageLoader(new MyImageGetter(getContext(), binding.tvDesignerIntroduction))
                 .into(binding.tvDesignerIntroduction);
 
-        // The lecturer card appears only when getAssistantTeacher() is non-null, but its fields
-        // come from the lecturer getters.
+        // The lecturer card appears only when getAssistantTeacher() is non-null; its fields
+        // come from the lecturer getters, which read it.
         if (data.getAssistantTeacher() == null) {
             binding.lecturerLayout.setVisibility(View.GONE);
         } else {
