@@ -83,7 +83,7 @@ public class WeChatCaptureActivity extends BaseCaptureActivity {
         // Code 1 is the camera request despite its name. Denial closes the screen, since scanning
         // cannot work without the camera.
         if (requestCode == REQUEST_EXTERNAL_STORAGE) {
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "无法使用请退出", Toast.LENGTH_LONG).show();
                 finish();
             }
