@@ -194,7 +194,7 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankOldBi
         // 30.8333.
         float percent = remaincount == 0 ? 0 : (float) (rightcount * 100) / (float) remaincount;
 
-        BigDecimal b = new BigDecimal(percent);
+        BigDecimal b = new BigDecimal(Float.toString(percent));
 
         // ROUND_UP pushes any remainder past the first decimal upward, so 30.8333 is shown as
         // 30.9.
@@ -212,6 +212,7 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankOldBi
         if (bean.getBottomList().get(1).getList() == null) {
             ((ActivityQuestionBankOldBinding) bindingView).ll6.setVisibility(View.GONE);
         } else {
+            ((ActivityQuestionBankOldBinding) bindingView).ll6.setVisibility(View.VISIBLE);
 
             // 0 items hides both rows and shows the empty view. 1 item shows row one only. Exactly
             // 2 items shows both rows. 3 or more items shows row one only, because relCollect2
@@ -258,7 +259,7 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankOldBi
                         @Override
                         public void onClick(View v) {
                             //跳转
-                            onClickCollectToDoExercise(list2.getNodeId(), 2, list2.getName(), BaseDoExerciseKeyEventLogic.AnswerMode.QUESTIONS_FALSENOTE, list1.getRecordId());
+                            onClickCollectToDoExercise(list2.getNodeId(), 2, list2.getName(), BaseDoExerciseKeyEventLogic.AnswerMode.QUESTIONS_FALSENOTE, list2.getRecordId());
                         }
                     });
                 }
