@@ -58,7 +58,7 @@ public class QuestionBankViewModel extends BaseViewModel {
      * 请求科目信息
      */
     void loadSubjectList() {
-        // Failures are ignored, so subjectList keeps its previous value.
+        // On failure, only the message is posted and subjectList keeps its previous value.
         Network.getInstance().getApi().getSubjectList(App.getInstance().getGradeStageId())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ResultObserver<List<SubjectBean>>() {
@@ -69,7 +69,7 @@ public class QuestionBankViewModel extends BaseViewModel {
 
                     @Override
                     public void onFail(String msg) {
-
+                        message.postValue(msg);
                     }
 
                 });
