@@ -153,6 +153,7 @@ public class SearchActivity extends BaseActivity {
                     adapter.getLoadMoreModule().loadMoreEnd();
                 } else {
                     this.list.addAll(list);
+                    adapter.notifyDataSetChanged();
                     adapter.getLoadMoreModule().loadMoreComplete();
                 }
             }
