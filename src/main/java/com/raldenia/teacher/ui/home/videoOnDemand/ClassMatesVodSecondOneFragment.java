@@ -21,6 +21,9 @@ import com.raldenia.teacher.http.HttpClient;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 public class ClassMatesVodSecondOneFragment extends BaseFragment<FragmentClassSecondOneBinding> {
@@ -38,6 +41,7 @@ public class ClassMatesVodSecondOneFragment extends BaseFragment<FragmentClassSe
 
 
     private boolean isPrepair;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private LookLectureOrCourseAdapter lookLectureOrCourseAdapter;
     ClassmatsVodSecondOneAdapter classmatsVodSecondOneAdapter;
 
@@ -76,6 +80,12 @@ public class ClassMatesVodSecondOneFragment extends BaseFragment<FragmentClassSe
                 current, size, mParam1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        mDisposables.add(disposable);
+                    }
+                })
                 .subscribe(new BaseObserverHttp<List<ClassRoomListBean>>(getActivity(), false) {
 
                     @Override
@@ -150,6 +160,12 @@ public class ClassMatesVodSecondOneFragment extends BaseFragment<FragmentClassSe
 
     }
 
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
+    }
+
 
     public void initAdapter() {
         if (classmatsVodSecondOneAdapter == null) {
@@ -166,9 +182,9 @@ public class ClassMatesVodSecondOneFragment extends BaseFragment<FragmentClassSe
             @Override
             public void onRefresh() {
                 Log.e("刷新开始onRefresh","onRefresh");
-                // loadData is still gated by isPrepair and mIsVisible. refreshComplete is called
+                // The list is requested again directly. refreshComplete is called
                 // at once rather than when a response arrives.
-                loadData();
+                loadUrlData();
                 bindingView.xrvClsSecondOne.refreshComplete();
             }
 
