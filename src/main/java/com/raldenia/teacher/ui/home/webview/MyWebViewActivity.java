@@ -88,7 +88,7 @@ public class MyWebViewActivity extends BaseActivity<ActivityMyWebViewBinding> {
     }
 
     private void initData() {
-        webUrl = getIntent().getStringExtra("weburl");
+        if (getIntent().getStringExtra("weburl") != null) webUrl = getIntent().getStringExtra("weburl");
     }
 
     private void loadWeb() {
