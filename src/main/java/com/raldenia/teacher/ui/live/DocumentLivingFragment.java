@@ -100,7 +100,8 @@ public class DocumentLivingFragment extends BaseFragment<FragmentDocumentLivingB
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        bindingView.relaNoData.setVisibility(View.VISIBLE);
+                        bindingView.xrvDocumentLiving.setVisibility(View.GONE);
                     }
                 });
     }
@@ -114,7 +115,7 @@ public class DocumentLivingFragment extends BaseFragment<FragmentDocumentLivingB
         initRcyleViewAdapter();
         loadData();
         // The content view shows as soon as the request starts. The empty state is set later in
-        // onSuccess.
+        // onSuccess or onFailure.
         showContentView();
 
         Log.e("LiveFragment", "onActivityCreated");
