@@ -113,7 +113,7 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding> {
 
     protected void loadUrlData() {
         // Fetches the first page, or whatever page current holds, and replaces the list contents.
-        HttpClient.Builder.getMBAServer().getLiveCourseList(bizId, current, defaultSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserverHttp<LivingMainCourseDataBean>(getActivity(), true) {
+        addSubscription(HttpClient.Builder.getMBAServer().getLiveCourseList(bizId, current, defaultSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new BaseObserverHttp<LivingMainCourseDataBean>(getActivity(), true) {
             @Override
             public void onFailure(int code, String msg) {
                 // On failure the last cached result is shown instead. The base error handling runs
@@ -165,7 +165,7 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding> {
                     myLiveAdapter.notifyDataSetChanged();
                 }
             }
-        });
+        }));
     }
 
 
