@@ -32,6 +32,8 @@ public class LivingViewModel extends ViewModel {
     private final MutableLiveData<Boolean> exitFullScreen = new MutableLiveData<>();
     private final MutableLiveData<Boolean> isMuted = new MutableLiveData<>();
     private final MutableLiveData<Integer> memberCount = new MutableLiveData<>();
+    /** Latest member count, including values posted but not yet applied to memberCount. */
+    private Integer currentMemberCount;
 
     public LiveData<List<EMMessage>> getNewMessageList() {
         return newMessageList;
@@ -135,17 +137,20 @@ public class LivingViewModel extends ViewModel {
         isMuted.postValue(muted);
     }
 
-    public void setMemberCount(int count) {
+    public synchronized void setMemberCount(int count) {
+        currentMemberCount = count;
         memberCount.postValue(count);
     }
 
     public synchronized void onMemberJoin() {
-        Integer count = memberCount.getValue();
-        memberCount.postValue(count == null ? 1 : count + 1);
+        Integer count = currentMemberCount;
+        currentMemberCount = count == null ? 1 : count + 1;
+        memberCount.postValue(currentMemberCount);
     }
 
     public synchronized void onMemberExited() {
-        Integer count = memberCount.getValue();
-        memberCount.postValue(count == null || count <= 0 ? 0 : count - 1);
+        Integer count = currentMemberCount;
+        currentMemberCount = count == null || count <= 0 ? 0 : count - 1;
+        memberCount.postValue(currentMemberCount);
     }
 }
