@@ -178,6 +178,9 @@ public class ChatFragment extends Fragment implements EMMessageListener {
         EMClient.getInstance().chatroomManager().removeChatRoomListener(chatRoomListener);
         EMClient.getInstance().chatroomManager().leaveChatRoom(chatRoomId);
         IMHelper.getInstance().logoutIM();
+        if(fetchQueue != null) {
+            fetchQueue.shutdown();
+        }
     }
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
@@ -351,12 +354,12 @@ public class ChatFragment extends Fragment implements EMMessageListener {
         livingViewModel = new ViewModelProvider(getActivity()).get(LivingViewModel.class);
 
         livingViewModel.getNewMessageList().observe(getViewLifecycleOwner(), emMessages -> {
-            int lastIndex = messageList.size()-1;
+            int lastIndex = messageList.size();
             messageList.addAll(emMessages);
             //加载完最新消息之后，清空临时列表
             livingViewModel.clearTempList();
 
-            adapter.notifyItemRangeChanged(lastIndex, emMessages.size());
+            adapter.notifyItemRangeInserted(lastIndex, emMessages.size());
             if(!recyclerView.canScrollVertically(1)) { //当最后一条可见时，新增消息自动跳到最底部。
                 recyclerView.scrollToPosition(messageList.size() - 1);
             }
@@ -436,6 +439,11 @@ public class ChatFragment extends Fragment implements EMMessageListener {
     private void loadMoreRoamingMessages() {
         if(!haveMoreData) {
             Toast.makeText(getActivity(), getResources().getString(R.string.no_more_messages), Toast.LENGTH_SHORT).show();
+            swipeRefreshLayout.setRefreshing(false);
+            return;
+        }
+
+        if(conversation == null) {
             swipeRefreshLayout.setRefreshing(false);
             return;
         }
@@ -746,7 +754,7 @@ public class ChatFragment extends Fragment implements EMMessageListener {
                 recyclerView.post(new Runnable() {
                     @Override
                     public void run() {
-                        adapter.notifyItemChanged(position);
+                        adapter.notifyItemChanged(messageList.indexOf(message));
                     }
                 });
             }
@@ -761,7 +769,7 @@ public class ChatFragment extends Fragment implements EMMessageListener {
                     recyclerView.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.notifyItemChanged(position);
+                            adapter.notifyItemChanged(messageList.indexOf(message));
                         }
                     });
                 }
