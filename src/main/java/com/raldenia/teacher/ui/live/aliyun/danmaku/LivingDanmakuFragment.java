@@ -73,13 +73,13 @@ public class LivingDanmakuFragment extends Fragment {
 
         livingViewModel.getNewDanmakuList().observe(getViewLifecycleOwner(),msgList->{
             Log.e("ccc", "LivingDanmakuFragment.danmaku changed: =================");
-            // With 5 existing items and 3 new ones, this notifies from index 4 for 3 items.
-            int changeStartIndex  = messageList.size() - 1;
+            // With 5 existing items and 3 new ones, this notifies from index 5 for 3 items.
+            int changeStartIndex  = messageList.size();
             messageList.addAll(msgList);
             // The batch is copied into messageList before the ViewModel's temporary list is
             // cleared.
             livingViewModel.clearTempDanmakuList();
-            adapter.notifyItemRangeChanged(changeStartIndex,msgList.size());
+            adapter.notifyItemRangeInserted(changeStartIndex,messageList.size() - changeStartIndex);
             recyclerView.scrollToPosition(messageList.size() - 1);
         });
 
@@ -91,7 +91,7 @@ public class LivingDanmakuFragment extends Fragment {
         livingViewModel.getNewDanmaku().observe(getViewLifecycleOwner(),message->{
             // A single message is appended at the end, and the list scrolls to it.
             messageList.add(message);
-            adapter.notifyItemChanged(messageList.size() - 1);
+            adapter.notifyItemInserted(messageList.size() - 1);
             recyclerView.scrollToPosition(messageList.size() - 1);
         });
     }
