@@ -71,7 +71,7 @@ public class BriefIntroductionFragment extends BaseFragment<FragmentPlayLiveBrie
         bindingView.bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (livingMainBeandata.getBuyStatus()==1){
+                if (livingMainBeandata!=null && livingMainBeandata.getBuyStatus()==1){
 
                 }
             }
