@@ -35,9 +35,9 @@ public class LiveCatalogFragment extends Fragment {
     private LiveCatalogAdapter adapter;
     private List<LiveCourseCatalogueBean> data = new ArrayList<>();
     /**
-     * Index of the highlighted row. It starts at 0 before anything has been tapped.
+     * Index of the highlighted row. It starts at -1 before anything has been tapped.
      */
-    private int selectedIndex = 0;
+    private int selectedIndex = -1;
     private int courseId;
     private String courseName;
 
@@ -93,9 +93,11 @@ public class LiveCatalogFragment extends Fragment {
                 data.addAll(list);
             adapter.notifyDataSetChanged();
         });
+        final Object heldParams = mViewModel.getVideoParams().getValue();
         mViewModel.getVideoParams().observe(getViewLifecycleOwner(), pair -> {
-            // A null first element marks a failed load, and nothing is posted.
-            if(pair != null && pair.first != null)
+            // A null first element marks a failed load, and nothing is posted. Params already
+            // held when the view was bound were posted before and are not posted again.
+            if(pair != null && pair != heldParams && pair.first != null)
                 postPlayParams(pair.first, pair.second);
         });
     }
@@ -117,8 +119,10 @@ public class LiveCatalogFragment extends Fragment {
         // params but keeps the current selection. Events go out in a fixed order: selected chapter
         // (only when the highlight moves), then the bare event, then the params.
         if(!data.get(position).onAir()) {
-            data.get(selectedIndex).setSelected(false);
-            adapter.notifyItemChanged(selectedIndex);
+            if(selectedIndex >= 0) {
+                data.get(selectedIndex).setSelected(false);
+                adapter.notifyItemChanged(selectedIndex);
+            }
             data.get(position).setSelected(true);
             adapter.notifyItemChanged(position);
             selectedIndex = position;
