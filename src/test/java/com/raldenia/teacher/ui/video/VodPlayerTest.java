@@ -6,7 +6,6 @@ import static com.raldenia.teacher.TestUtil.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -193,8 +192,8 @@ public class VodPlayerTest {
         tabs.getTabAt(2).view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View resources = page(player, TeachingResourcesFragment.class).requireView();
-        waitUntil(() -> find(resources, "教育观要点") != null);
-        assertNull(find(resources, "第一章讲义"));
+        // The course's list, which holds both, may come first.
+        waitUntil(() -> find(resources, "教育观要点") != null && find(resources, "第一章讲义") == null);
         tapRow(resources, "教育观要点");
         TextView text = resources.findViewById(R.id.richText);
         assertEquals(View.VISIBLE, text.getVisibility());

@@ -62,10 +62,10 @@ public class TeachingResourcesFragment extends BaseFragment {
 
     private int type = TYPE_COURSE;
     /**
-     * This stays 0 until a visible hint sets it, so the first request from onActivityCreated can
-     * use id 0.
+     * This stays 0 until a visible hint or onActivityCreated sets it.
      */
     private int currentId;
+    private Disposable pdfDisposable;
     private boolean useSection = false;
 
     public TeachingResourcesFragment() {
@@ -131,7 +131,18 @@ public class TeachingResourcesFragment extends BaseFragment {
                 collapse();
             }
         });
+        if (type == TYPE_COURSE) {
+            currentId = courseId;
+        }
         mViewModel.loadMenuList(type, currentId);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (pdfDisposable != null) {
+            pdfDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     private void initRecyclerView() {
@@ -219,7 +230,10 @@ public class TeachingResourcesFragment extends BaseFragment {
                         .subscribe(new Observer<InputStream>() {
                             @Override
                             public void onSubscribe(Disposable d) {
-
+                                if (pdfDisposable != null) {
+                                    pdfDisposable.dispose();
+                                }
+                                pdfDisposable = d;
                             }
 
                             @Override
@@ -272,8 +286,8 @@ public class TeachingResourcesFragment extends BaseFragment {
 
     /**
      * Returns a stream only for HTTP 200. Any other code or an IOException returns null. Connect
-     * and read each time out after 10 seconds. The connection stays open because the viewer reads
-     * from the stream.
+     * and read each time out after 10 seconds. On 200 the connection stays open because the viewer
+     * reads from the stream; otherwise it is disconnected.
      */
     public InputStream getPdfInputStreamFromUrl(String urlPath) {
         HttpURLConnection connection = null;
@@ -294,8 +308,13 @@ public class TeachingResourcesFragment extends BaseFragment {
             if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 // 获取输入流
                 inputStream = connection.getInputStream();
+            } else {
+                connection.disconnect();
             }
         } catch (IOException e) {
+            if (connection != null) {
+                connection.disconnect();
+            }
 
             Log.e("ccc", "TeachingResourcesFragment.getPdfInputStreamFromUrl: " + e.getMessage());
         }
