@@ -54,6 +54,14 @@ public class  ChangeDeviceActivity extends BaseActivity<ActivityChangeDeviceBind
         showContentView();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (_instance == this) {
+            _instance = null;
+        }
+        super.onDestroy();
+    }
+
 
     public void keyEvent(){
 
