@@ -31,6 +31,7 @@ public class CheckDeviceActivity extends BaseActivity<ActivityCheckDeviceBinding
 
     int curDeviceId;
     int userId;
+    CountDownThread countDownThread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,6 +47,14 @@ public class CheckDeviceActivity extends BaseActivity<ActivityCheckDeviceBinding
         setBackArrow(R.mipmap.yc_db2);
         showContentView();
         addKeyEvent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownThread != null) {
+            countDownThread.cancel();
+        }
+        super.onDestroy();
     }
 
     public void initUiData(){
@@ -70,7 +79,8 @@ public class CheckDeviceActivity extends BaseActivity<ActivityCheckDeviceBinding
 
                 // The 60 s countdown starts before the request and keeps running even if sending
                 // the code fails.
-                new CountDownThread(60).start();//计时
+                countDownThread = new CountDownThread(60);
+                countDownThread.start();//计时
                 getAuthCode(phoneNumber);
             }
         });
