@@ -63,6 +63,7 @@ class CodeLoginActivity : BaseActivity() {
         binding.checkbox.isChecked = isChecked
         account = SPUtils.getString("ID", "")
         binding.etAccount.setText(account)
+        deviceId = DeviceUtils.getAndroidID()
     }
 
     private fun bindViewModel() {
