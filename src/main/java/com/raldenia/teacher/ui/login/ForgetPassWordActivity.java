@@ -26,6 +26,7 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPasswordB
     private String Phone;
     private Activity activity;
     private boolean isPhoneNum = false,isPWD = false, isCODE = false;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,6 +41,15 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPasswordB
         showContentView();
 
         addKeyEvent();//全局监听
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
 
@@ -85,7 +95,7 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPasswordB
                 if (Phone != null) {
                     if (Phone.length() > 0) {
                         if (isPhoneNum) {
-                            new ForgetPassWordActivity.CountDownThread(60).start();
+                            countDownTimer = new ForgetPassWordActivity.CountDownThread(60).start();
                             getAuthCode(Phone);
                         }else {
                             ToastUtil.showToast("输入手机号格式不对");
