@@ -99,6 +99,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (_instance == this) {
+            _instance = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 控件事件
      */
@@ -147,7 +155,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     //这一步必须要做,否则不会显示.
                     bindingView.passwordEt.setCompoundDrawables(leftDrawable, null, icon, null);
 
-                    bindingView.passwordEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    bindingView.passwordEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
 
                 } else {
                     Drawable icon = getResources().getDrawable(R.mipmap.yc_live_doexercise59);
