@@ -29,6 +29,7 @@ import io.reactivex.schedulers.Schedulers;
 public class RegisterActivity extends BaseActivity <ActivityRegisterBinding>{
     private Activity activity;
     boolean isShowPassWord;
+    private CountDownThread countDownThread;
     private boolean isPhoneNum = false;/** 判断手机号格式是否正确的标识      **/
     private boolean isPWD = false;/** 判断密码格式是否正确的标识            **/
     private boolean isCODE = false;/** 判断获取验证码格式是否正确的标识       **/
@@ -53,6 +54,14 @@ public class RegisterActivity extends BaseActivity <ActivityRegisterBinding>{
         showLoading();
         showContentView();
         addKeyEvent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownThread != null) {
+            countDownThread.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -143,7 +152,8 @@ public class RegisterActivity extends BaseActivity <ActivityRegisterBinding>{
                 if (isPhoneNum) {
                  // The countdown starts before the request and runs whether or not the code is
                  // actually sent.
-                 new CountDownThread(60).start();
+                 countDownThread = new CountDownThread(60);
+                 countDownThread.start();
                     String phone = bindingView.registerPhoneNumberEt.getText().toString();
                     getAuthCode(phone);
                 } else {
@@ -239,7 +249,7 @@ public class RegisterActivity extends BaseActivity <ActivityRegisterBinding>{
                         eye1.setBounds(0, 0, eye1.getMinimumWidth(), eye1.getMinimumHeight());
                         bindingView.registerPasswordEt.setCompoundDrawables(eye1,null, eye, null);
                         bindingView.registerPasswordEt.setInputType(
-                                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                                InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     } else {
                         Drawable eye = getResources().getDrawable(R.mipmap.yc_live_doexercise59);
                         eye.setBounds(0, 0, eye.getMinimumWidth(), eye.getMinimumHeight());
