@@ -71,6 +71,14 @@ public class SucceedOfRegisterActivity extends BaseActivity<ActivitySucceedOfReg
         getLoginData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mMessageReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        }
+        super.onDestroy();
+    }
+
 
     public void registerMessageReceiver() {
         mMessageReceiver = new SucceedOfRegisterActivity.MessageReceiver();
