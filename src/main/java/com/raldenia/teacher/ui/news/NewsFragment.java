@@ -192,6 +192,7 @@ public class NewsFragment extends BaseFragment {
             } else {
                 if (list != null && !list.isEmpty()) {
                     newsList.addAll(list);
+                    adapter.notifyDataSetChanged();
                     adapter.getLoadMoreModule().loadMoreComplete();
                 } else {
                     Log.d("ccc", "NewsFragment.bindViewModel: " + (list == null ? 0 : list.size()));
