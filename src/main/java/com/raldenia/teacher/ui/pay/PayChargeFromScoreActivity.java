@@ -177,6 +177,9 @@ public class PayChargeFromScoreActivity extends BaseActivity<ActivityPayChargeSc
             // The balance compared here was stored from getUserInte() when the item loaded, and
             // the price comes from my_orderInfo, which is set only in that same success callback.
             // A balance equal to the price is enough.
+            if (my_orderInfo == null) {
+                return;
+            }
             if (AppDataInfo.get_appDataInfo().getScore() >= my_orderInfo.getIntegral()) {
                 creatOrderNo();
             } else {
@@ -195,11 +198,11 @@ public class PayChargeFromScoreActivity extends BaseActivity<ActivityPayChargeSc
 
         // 10dp converted to pixels, used as the left margin of each entry name.
         int dp_20 = DensityUtil.dip2px(10);
-        // Only the first entry is shown unless the full list is asked for. getIncludeVos() must
-        // hold at least showCount entries, because get(i) runs up to showCount - 1.
-        int showCount = 1;
+        // Only the first entry is shown unless the full list is asked for. showCount never exceeds
+        // the size of getIncludeVos(), and a null list shows no entry.
+        int showCount = orderInfo.getIncludeVos() == null ? 0 : Math.min(1, orderInfo.getIncludeVos().size());
         //展示全部会显示全部数目
-        if (isSHowWholeIntroduceOfPackage) {
+        if (isSHowWholeIntroduceOfPackage && orderInfo.getIncludeVos() != null) {
             showCount = orderInfo.getIncludeVos().size();
         }
         //避免重复添加内容
