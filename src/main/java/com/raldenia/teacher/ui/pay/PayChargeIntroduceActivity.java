@@ -145,7 +145,7 @@ public class PayChargeIntroduceActivity extends BaseActivity<ActivityPayChargeIn
             bindingView.tvOriginalPrice.setVisibility(View.VISIBLE);
             // Two decimals in Locale.CHINA, e.g. 199.5 becomes "￥199.50".
             bindingView.tvOriginalPrice.setText(String.format(Locale.CHINA,"￥%.2f",my_orderInfo.getOriginalPrice() ));
-            bindingView.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            bindingView.tvOriginalPrice.getPaint().setFlags(bindingView.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }else {
             bindingView.originalPriceLayout.setVisibility(View.GONE);
             bindingView.tvOriginalPrice.setVisibility(View.GONE);
@@ -158,7 +158,7 @@ public class PayChargeIntroduceActivity extends BaseActivity<ActivityPayChargeIn
         // Kept so the "view all" toggle can redraw the course list without another request.
         this.my_orderInfo =my_orderInfo;
         if (my_orderInfo !=null){
-            initIntroduceOfRightPart(my_orderInfo,false);
+            initIntroduceOfRightPart(my_orderInfo,isOpen);
         }else {
             ToastUtil.showToast("数据有误");
         }
@@ -188,7 +188,10 @@ public class PayChargeIntroduceActivity extends BaseActivity<ActivityPayChargeIn
                                 ToastUtil.showShort(responseResult.msg);
                             }
                         },
-                        (e) -> Log.e("ccc", "PayChargeIntroduceActivity.call: " + e.getMessage()));
+                        (e) -> {
+                            Log.e("ccc", "PayChargeIntroduceActivity.call: " + e.getMessage());
+                            ToastUtil.showShort("结算失败");
+                        });
     }
     //点击事件
     public void addMyKeyEvent(){
@@ -214,6 +217,7 @@ public class PayChargeIntroduceActivity extends BaseActivity<ActivityPayChargeIn
             @Override
             public void onClick(View v) {
                 // Each tap flips between showing only the first entry and the full list.
+                if (my_orderInfo == null) return;
                 isOpen = !isOpen;
                 bindingView.imageArrowDown1.setBackgroundResource(isOpen ?R.mipmap.icon_solid_up_arrows:R.mipmap.ic_dropdown_normal);
                 bindingView.tvCheck.setText(isOpen?"收起":"查看全部");
@@ -225,7 +229,7 @@ public class PayChargeIntroduceActivity extends BaseActivity<ActivityPayChargeIn
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Each change triggers a new summary request. Its response redraws the list
-                // collapsed, because showData passes false.
+                // in its current expanded or collapsed state, because showData passes isOpen.
                 if (isChecked){
                     getUrlData(id,1);
                 }else {
@@ -253,7 +257,7 @@ public class PayChargeIntroduceActivity extends BaseActivity<ActivityPayChargeIn
         int marginSmall = DensityUtil.dip2px(2);                   //已购框左右内边距，课程框上间距
         int margin1dp = DensityUtil.dip2px(1);                     //已购与外边框的间距
         // When collapsed, only the first entry is drawn.
-        int listNum = isAll ?orderInfo.getIncludeVos().size():1;        //总共有需要展示的多少个课程
+        int listNum = isAll ?orderInfo.getIncludeVos().size():Math.min(1, orderInfo.getIncludeVos().size());        //总共有需要展示的多少个课程
 
         // Cleared first so repeated redraws replace the rows instead of appending to them.
         bindingView.llRight.removeAllViews();
