@@ -95,9 +95,9 @@ public class RealPayActivity extends BaseActivity<ActivityRealPayBinding> implem
                         if (getOrder ==null) {
                             return;
                         }
-                        // This branch reads the field when the response arrives, not the payType
-                        // argument passed to pay().
-                        if(RealPayActivity.this.payType==1)
+                        // This branch reads the payType argument passed to pay(), not the field,
+                        // which may have changed while the request was in flight.
+                        if(payType==1)
                         {
                             PayReq request = new PayReq();
                             request.appId = getOrder.getAppid();
@@ -253,6 +253,14 @@ public class RealPayActivity extends BaseActivity<ActivityRealPayBinding> implem
         });
         mDialog.show();
     }
+    @Override
+    protected void onDestroy() {
+        if (realPayActivityInstance == this) {
+            realPayActivityInstance = null;
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onReq(BaseReq baseReq) {
 
