@@ -29,7 +29,8 @@ public class RealPaySocreActivity extends BaseActivity<ActivityRealScorePayBindi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_real_score_pay);
-        // Replaced on every onCreate, so it points at the most recently created instance.
+        // Replaced on every onCreate, so it points at the most recently created instance; cleared
+        // when that instance is destroyed.
         realPayActivityInstance = this;
         setTitle("积分支付");
         orderNo = getIntent().getStringExtra("orderNo");
@@ -101,6 +102,14 @@ public class RealPaySocreActivity extends BaseActivity<ActivityRealScorePayBindi
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (realPayActivityInstance == this) {
+            realPayActivityInstance = null;
+        }
+        super.onDestroy();
     }
 
 
