@@ -175,6 +175,14 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
         super.onStart();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (activity == getActivity()) {
+            activity = null;
+        }
+    }
+
 
     private void initReceive() {
         // Reloads unconditionally and reopens the loadData gate.
