@@ -156,7 +156,7 @@ public class RechargePayActivity extends BaseActivity<ActivityRealPayBinding> im
                 if (body == null) return;
                 // 1 builds a WeChat PayReq from the order fields. Any other value goes to Alipay
                 // with the order string.
-                if (payType == 1) {
+                if (type == 1) {
                     PayReq request = new PayReq();
                     request.appId = body.getAppid();
                     request.partnerId = body.getPartnerid();
