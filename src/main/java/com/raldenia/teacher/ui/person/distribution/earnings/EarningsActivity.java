@@ -107,7 +107,7 @@ public class EarningsActivity extends BaseActivity {
                     // 没有数据
                     adapter.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    this.list.addAll(list);
+                    adapter.addData(list);
                     adapter.getLoadMoreModule().loadMoreComplete();
                 }
             }
