@@ -60,6 +60,7 @@ public class EarningsViewModel extends BaseViewModel {
 
                     @Override
                     public void onFail(String msg) {
+                        earningsRecords.postValue(null);
                     }
                 });
     }
