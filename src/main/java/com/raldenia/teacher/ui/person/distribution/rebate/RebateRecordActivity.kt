@@ -126,6 +126,7 @@ class RebateRecordActivity : BaseActivity() {
                         // Tab 2 covers the current week in UTC. Only the weekday is moved, so both
                         // bounds keep the current time of day rather than midnight.
                         val instance: Calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+                        instance.firstDayOfWeek = Calendar.SUNDAY
                         instance[Calendar.DAY_OF_WEEK] = Calendar.SUNDAY
                         startDay = instance.timeInMillis
                         // The actual maximum of DAY_OF_WEEK is SATURDAY (7), so this lands on the
