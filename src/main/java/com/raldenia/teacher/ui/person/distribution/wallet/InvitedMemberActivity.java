@@ -147,6 +147,7 @@ public class InvitedMemberActivity extends BaseActivity {
             } else {
                 if (result.getList() != null && !result.getList().isEmpty()) {
                     list.addAll(result.getList());
+                    adapter.notifyDataSetChanged();
                     adapter.getLoadMoreModule().loadMoreComplete();
                 } else {
                     // An empty or null later page ends load-more.
