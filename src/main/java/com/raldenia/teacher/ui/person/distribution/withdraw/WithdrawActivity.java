@@ -126,6 +126,9 @@ public class WithdrawActivity extends BaseActivity {
             } catch (NumberFormatException ex) {
                 Log.e("ccc", "WithdrawActivity.setListener: " + ex.getMessage());
             }
+            if (lowerLimit == null || upperLimit == null) {
+                return;
+            }
             // The visibility of tvTip is the only range result that applyWithdraw reads on submit.
             if (amount < lowerLimit || amount > upperLimit) {
                 binding.tvTip.setVisibility(View.VISIBLE);
