@@ -96,6 +96,7 @@ public class WithdrawRecordsActivity extends BaseActivity {
                 binding.tvSortByAmount.setSelected(true);
             }
             sortByTime = "";
+            binding.tvSortByTime.setSelected(false);
             reloadData();
         });
         binding.tvSortByTime.setOnClickListener(v -> {
@@ -107,6 +108,7 @@ public class WithdrawRecordsActivity extends BaseActivity {
                 binding.tvSortByTime.setSelected(true);
             }
             sortByAmount = "";
+            binding.tvSortByAmount.setSelected(false);
             reloadData();
         });
     }
@@ -127,6 +129,7 @@ public class WithdrawRecordsActivity extends BaseActivity {
                     adapter.getLoadMoreModule().loadMoreEnd();
                 } else {
                     this.list.addAll(list);
+                    adapter.notifyDataSetChanged();
                     adapter.getLoadMoreModule().loadMoreComplete();
                 }
             }
