@@ -400,8 +400,11 @@ public class MyDownLoadActivity extends BaseActivity<ActivityMyDownloadBinding> 
                             @Override
                             public void onFailure(int errorCode, String message) {
                                 super.onFailure(errorCode, message);
-                                // Error code 1000 sends the user to login. Other failures only get
-                                // the base observer's handling.
+                                // Every failure restores the play button and cover. Error code
+                                // 1000 also sends the user to login.
+                                bindingView.prepareLayout.setVisibility(View.GONE);
+                                bindingView.relPlay.setVisibility(View.VISIBLE);
+                                bindingView.imagebg.setVisibility(View.VISIBLE);
                                 if(errorCode==1000){
                                     goToLogin();
                                 }
@@ -791,8 +794,8 @@ public class MyDownLoadActivity extends BaseActivity<ActivityMyDownloadBinding> 
                 @Override
                 public void onClick(View v) {
                     // The flag on the media item is what setAllchoise and the delete button read.
-                    // The holder copy only flips it.
-                    holder.isChoice=!holder.isChoice;
+                    // The holder copy follows it.
+                    holder.isChoice=!alivcDownloadMediaInfo.isChoice();
                     alivcDownloadMediaInfo.setChoice(holder.isChoice);
                     notifyDataSetChanged();
                 }
@@ -809,8 +812,10 @@ public class MyDownLoadActivity extends BaseActivity<ActivityMyDownloadBinding> 
                     curPosition=childPosition;
                     curMainPosition=groupPosition;
                     sectionIndex=childPosition;
+                    if(aliyunDownloadMediaInfo!=alivcDownloadMediaInfo.getAliyunDownloadMediaInfo()){
+                        sectionId=alivcDownloadMediaInfo.getSectionId();
+                    }
                     aliyunDownloadMediaInfo=alivcDownloadMediaInfo.getAliyunDownloadMediaInfo();
-                    sectionId=alivcDownloadMediaInfo.getSectionId();
                     // A zero sectionId is resolved from the vid asynchronously. Until that reply
                     // arrives, sectionId stays 0 and this branch does not start playback or
                     // refresh the list.
