@@ -61,8 +61,8 @@ public class PersonDownloadActivity extends BaseActivity<ActivityPersonDownloadB
         activity = this;
         showContentView();
 
-        // The provider is a singleton, and its list is read once here. calculateExternalSize works
-        // on this list until something reloads it.
+        // The provider is a singleton, and its list is read here and again in onRestart.
+        // calculateExternalSize works on this list until something reloads it.
         downloadDataProvider = DownloadDataProvider.getSingleton(this);
         arrListAliYunMedia = downloadDataProvider.getAlivcDownloadMediaInfos();
 
@@ -106,6 +106,7 @@ public class PersonDownloadActivity extends BaseActivity<ActivityPersonDownloadB
     @Override
     public void onRestart() {
         super.onRestart();
+        arrListAliYunMedia = downloadDataProvider.getAlivcDownloadMediaInfos();
         calculateExternalSize();
         // Through getSavingAliYunVodeoSize, updateUiLogic reloads arrListAliYunMedia from the
         // provider when an unfinished item exists. loadDataForList then rebuilds mLists from
@@ -187,12 +188,12 @@ public class PersonDownloadActivity extends BaseActivity<ActivityPersonDownloadB
                 // progress is 0 to 100. For example, 1,073,741,824 bytes at progress 25 gives
                 // 268,435,456 bytes, which is 0.25 GB.
                 double downed_size=(double) size*progress/100.0;
-                // Each item is rounded to two decimals before it is added, so small files add
-                // nothing. A 5,242,880-byte item is about 0.0049 GB and counts as 0.00.
-                saved_size += getSavedSizeForGBySizeByte(downed_size);
+                // Each item is added unrounded, so small files still count. The total is rounded
+                // once below.
+                saved_size += downed_size/1024.0/1024.0/1024.0;
             }else if(alivcDownloadMediaInfoTemp.getAliyunDownloadMediaInfo().getStatus() == AliyunDownloadMediaInfo.Status.Complete){
                 double sizeTemp = alivcDownloadMediaInfoTemp.getAliyunDownloadMediaInfo().getSize();
-                saved_size += getSavedSizeForGBySizeByte(sizeTemp);//计算已经下载好的内存大小
+                saved_size += sizeTemp/1024.0/1024.0/1024.0;//计算已经下载好的内存大小
             }
         }
 
@@ -271,13 +272,13 @@ public class PersonDownloadActivity extends BaseActivity<ActivityPersonDownloadB
         }else if(stutas == AliyunDownloadMediaInfo.Status.Complete){
             ((ActivityPersonDownloadBinding)bindingView).tvStutas.setText("下载完成");
             //当前下载完成的此视频已缓存的文件大小
-            saved_size += size/1024.0f;
+            calculateExternalSize();
             //没有未完成的视频时，则隐藏这个item“正在下载”
             int  count = getSavingAliYunVodeoSize();
             Log.e("下载完成后",""+count);
-            // count comes from the reloaded list. The Complete branch has already added size/1024
-            // to saved_size, turning the rounded MB figure into GB, so 1024.0M adds 1.0. When
-            // count is zero, the row is hidden and the field keeps its previous value.
+            // count comes from the reloaded list. The Complete branch has already recomputed
+            // saved_size from that list. When count is zero, the row is hidden and the field
+            // keeps the value set by that recount.
             if(count != 0){
                 // Inside this method the parameter shadows the field. The plain name still means
                 // the item just reported complete, and the beans below are built from it.
@@ -337,7 +338,7 @@ public class PersonDownloadActivity extends BaseActivity<ActivityPersonDownloadB
 
         //计算剩余空间
         remaining_size = getLeftMemorySize();
-        // Free space is read again, and the total includes any size just added in the Complete
+        // Free space is read again, and the total includes any recount just done in the Complete
         // branch.
         double saved_size_1 = new BigDecimal(saved_size).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
@@ -511,9 +512,8 @@ public class PersonDownloadActivity extends BaseActivity<ActivityPersonDownloadB
                 if(courseId == courseIdTemp){
                     size_temp++;
                     double sizeTemp_2 = alivcmedia.getAliyunDownloadMediaInfo().getSize();
-                    // Sizes are summed unrounded and rounded once at the end, unlike
-                    // calculateExternalSize, which rounds each item. Two items of 0.004 give 0.01
-                    // here but 0.00 there.
+                    // Sizes are summed unrounded and rounded once at the end, as in
+                    // calculateExternalSize. Two items of 0.004 give 0.01.
                     sizeTemp_2 = (double) sizeTemp_2 / 1024 / 1024 / 1024;
                     sum_size += sizeTemp_2;
                     list.add(alivcmedia);
