@@ -356,9 +356,9 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
                 .setPositiveButton("是", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // An empty entry closes the dialog without saving. Text of only spaces
-                        // passes this check and is trimmed to empty on the next lines.
-                        if (!editName.getText().toString().equals("")) {
+                        // An empty entry, or one of only spaces, closes the dialog without
+                        // saving.
+                        if (!editName.getText().toString().trim().equals("")) {
                             bindingView.tvNickname.setText(editName.getText().toString());
                             isUpdate = true;
                             String nickName = bindingView.tvNickname.getText().toString().trim();
