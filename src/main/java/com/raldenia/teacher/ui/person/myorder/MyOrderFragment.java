@@ -95,6 +95,7 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
                                 bindingView.xrvEnglish.setVisibility(View.GONE);
                             } else {
                                 bindingView.relaNoData.setVisibility(View.GONE);
+                                bindingView.xrvEnglish.setVisibility(View.VISIBLE);
                                 setAdapter(lectureList);
                             }
                         }
