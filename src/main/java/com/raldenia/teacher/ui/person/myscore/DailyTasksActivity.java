@@ -2,6 +2,7 @@ package com.raldenia.teacher.ui.person.myscore;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
@@ -52,6 +53,7 @@ public class DailyTasksActivity extends BaseActivity<ActivityDailyTasksBinding> 
     private int personNum;
     private double price;
     private int inte;
+    private ColorStateList defaultPriceColors;
     /**
      * Request code that marks the OrderCountActivity result in onActivityResult().
      */
@@ -66,6 +68,7 @@ public class DailyTasksActivity extends BaseActivity<ActivityDailyTasksBinding> 
         // The header binding must exist before initRecyclerView(), which attaches its root as the
         // list header, and before any response arrives, because onSuccess writes straight into it.
         mHeaderBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.header_daily_tasks, null, false);
+        defaultPriceColors = mHeaderBinding.txtDailyPrice.getTextColors();
         this.activity = this;
         initRecyclerView();
         // -1 is passed as colorPos for the first load; a day click later passes that item's
@@ -142,6 +145,7 @@ public class DailyTasksActivity extends BaseActivity<ActivityDailyTasksBinding> 
                                     mHeaderBinding.txtDailyPrice.setTextColor(activity.getResources().getColor(R.color.person_my_score));
                                     mHeaderBinding.txtDailyPrice.setText(bean.getMedicalExamVo().getInte() + "");
                                 } else {
+                                    mHeaderBinding.txtDailyPrice.setTextColor(defaultPriceColors);
                                     mHeaderBinding.txtDailyPrice.setText(bean.getMedicalExamVo().getPrice() + "");
                                     mHeaderBinding.imgScore.setVisibility(View.GONE);
                                     mHeaderBinding.txtMon.setVisibility(View.VISIBLE);
@@ -162,6 +166,7 @@ public class DailyTasksActivity extends BaseActivity<ActivityDailyTasksBinding> 
                                     mHeaderBinding.relaDailyTasks.setVisibility(View.GONE);
                                 } else {
                                     mHeaderBinding.relaDailyTasks.setVisibility(View.VISIBLE);
+                                    mHeaderBinding.relaDailyTasks.setEnabled(true);
                                     mHeaderBinding.txtDailyCount.setText(bean.getMedicalExamVo().getEnterNum() + "人加入");
                                 }
                             } else {
@@ -221,7 +226,8 @@ public class DailyTasksActivity extends BaseActivity<ActivityDailyTasksBinding> 
                                     mHeaderBinding.txtPracticeNum.setText("①");
                                 } else if (bean.getTaskRecordVo().getCourseList().size() > 0 && bean.getTaskRecordVo().getPracticeList().size() == 0) {
                                     mHeaderBinding.relaNoData.setVisibility(View.GONE);
-
+                                    mHeaderBinding.relaExercise.setVisibility(View.GONE);
+                                    mHeaderBinding.relaCourse.setVisibility(View.VISIBLE);
                                 } else {
                                     mHeaderBinding.relaNoData.setVisibility(View.GONE);
                                 }
@@ -232,7 +238,8 @@ public class DailyTasksActivity extends BaseActivity<ActivityDailyTasksBinding> 
                                 mHeaderBinding.txtPracticeNum.setText("①");
                             } else {
                                 mHeaderBinding.relaNoData.setVisibility(View.GONE);
-
+                                mHeaderBinding.relaExercise.setVisibility(View.GONE);
+                                mHeaderBinding.relaCourse.setVisibility(View.VISIBLE);
                             }
 
                             if (bean.getTaskRecordVo().getCourseList() != null) {
