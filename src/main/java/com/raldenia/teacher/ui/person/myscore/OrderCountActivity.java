@@ -148,7 +148,10 @@ public class OrderCountActivity extends BaseActivity<ActivityOrderCountBinding> 
                     } else {
                         ToastUtil.showShort(result.msg);
                     }
-                }, e -> Log.e("ccc", "PayChargeIntroduceActivity.call: " + e.getMessage()));
+                }, e -> {
+                    Log.e("ccc", "PayChargeIntroduceActivity.call: " + e.getMessage());
+                    ToastUtil.showShort("结算失败,请稍后重试");
+                });
     }
 
     @SuppressLint("CheckResult")
