@@ -57,7 +57,8 @@ public class TasksOrderPayActivity extends BaseActivity<ActivityRealPayBinding> 
     private int isPoint = 0;
     private double price = 0.0;
     /**
-     * Set in onCreate, so it points at the most recently created instance.
+     * Set in onCreate, so it points at the most recently created instance; cleared when that
+     * instance is destroyed.
      */
     public static TasksOrderPayActivity realPayActivityInstance;
 
@@ -224,6 +225,14 @@ public class TasksOrderPayActivity extends BaseActivity<ActivityRealPayBinding> 
     public void onResp(BaseResp baseResp) {
         // A WeChat response only shows a toast; it neither navigates nor closes this screen.
         ToastUtil.showToast("baseResp");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (realPayActivityInstance == this) {
+            realPayActivityInstance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
