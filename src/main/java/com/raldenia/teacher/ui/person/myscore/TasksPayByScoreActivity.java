@@ -49,7 +49,8 @@ public class TasksPayByScoreActivity extends BaseActivity<ActivityTasksPayByScor
         id = getIntent().getIntExtra("id", 0);
         // The request is asynchronous, so showContentView runs before the data arrives.
         showLoading();
-        // Listeners are attached before my_orderInfo is set, but the free-get handler reads it.
+        // Listeners are attached before my_orderInfo is set; the free-get handler ignores taps
+        // until it is.
         addMyKeyEvent();
         Log.e("id==", "" + id);
         getUrlData(id);
@@ -169,6 +170,9 @@ public class TasksPayByScoreActivity extends BaseActivity<ActivityTasksPayByScor
             finish();
         });
         bindingView.llFreeGet.setOnClickListener(view -> {
+            if (my_orderInfo == null) {
+                return;
+            }
             // This is a client-side check against the balance cached from the last quote. The
             // server still decides on creatOrder.
             if(AppDataInfo.get_appDataInfo().getScore() >= my_orderInfo.getIntegral()) {
