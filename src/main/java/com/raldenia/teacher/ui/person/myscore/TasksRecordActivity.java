@@ -60,18 +60,19 @@ public class TasksRecordActivity extends BaseActivity<ActivityTasksRecordBinding
 
     }
     private void loadData() {
-        HttpClient.Builder.getMBAServer().getTaskRecord(App.getInstance().getSubjectId(), current,size)
+        final int page = current;
+        HttpClient.Builder.getMBAServer().getTaskRecord(App.getInstance().getSubjectId(), page,size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<TaskRecordBean>(activity, false) {
                     @Override
                     public void onSuccess(TaskRecordBean taskRecordBean) {
                         // Only the first page hides the loading view that onCreate shows.
-                        if (current == 1) {
+                        if (page == 1) {
                             showContentView();
                         }
                         if (taskRecordBean != null) {
-                            if (current == 1){
+                            if (page == 1){
                                 // Clearing here makes a pull-to-refresh replace the old rows
                                 // rather than duplicate them.
                                 tasksRecordAdapter.clear();
@@ -108,6 +109,10 @@ public class TasksRecordActivity extends BaseActivity<ActivityTasksRecordBinding
                         if (code == 1000){
                             goToLogin();
                         }
+                        if (page > 1 && current == page) {
+                            current--;
+                        }
+                        bindingView.ryMyscore.refreshComplete();
                         showContentView();
                     }
                 });
