@@ -20,7 +20,8 @@ public class MyStudyPaperFragment extends BaseFragment<FragmentMyStudyPaperBindi
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     /**
-     * Static, so it holds the context of whichever instance last reached onActivityCreated.
+     * Static, so it holds the context of whichever instance last reached onActivityCreated,
+     * until that instance is destroyed.
      */
     public static Context context;
     private int mParam1;
@@ -71,6 +72,14 @@ public class MyStudyPaperFragment extends BaseFragment<FragmentMyStudyPaperBindi
     }
     private void initData() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (context == getContext()) {
+            context = null;
+        }
+        super.onDestroy();
     }
 
     @Override
