@@ -39,6 +39,7 @@ public class BindTelephoneActivity extends BaseActivity<ActivityBindTelephoneBin
      */
     public static BindTelephoneActivity bindTelephoneActivity;
     private String phone;
+    private CountDownThread countDownThread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,7 +78,8 @@ public class BindTelephoneActivity extends BaseActivity<ActivityBindTelephoneBin
                 if (PhoneUtils.isMobile(AppDataInfo.get_appDataInfo().getUserPhone())) {
                     // The countdown starts before the request and does not depend on its result.
                     // The button stays disabled for the whole count.
-                    new CountDownThread(60).start();
+                    countDownThread = new CountDownThread(60);
+                    countDownThread.start();
                     getAuthCode(AppDataInfo.get_appDataInfo().getUserPhone());
                 }else {
                     ToastUtil.showToast("当前用户名不是手机号，绑定/修改手机号无法进行！");
@@ -152,6 +154,14 @@ public class BindTelephoneActivity extends BaseActivity<ActivityBindTelephoneBin
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        if (countDownThread != null) {
+            countDownThread.cancel();
+        }
+        super.onDestroy();
+    }
 
     //声明一个内部类
     class CountDownThread extends CountDownTimer {
