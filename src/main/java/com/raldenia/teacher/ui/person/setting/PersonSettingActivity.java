@@ -88,10 +88,10 @@ public class PersonSettingActivity extends BaseActivity<ActivityPersonSettingBin
             finish();
         });
         
+        initCheckBtStutusa();
         addKeyEvent();
         
         StatusBarUtil.setBarStatusBlack(this);
-        initCheckBtStutusa();
     }
     
     /**
@@ -238,6 +238,14 @@ public class PersonSettingActivity extends BaseActivity<ActivityPersonSettingBin
         // saved afterwards.
         super.onBackPressed();
         saveWIfiStatus();
+    }
+    
+    @Override
+    protected void onDestroy() {
+        if (personSettingActivity == this) {
+            personSettingActivity = null;
+        }
+        super.onDestroy();
     }
     
 }
