@@ -154,8 +154,10 @@ public class DailyTaskActivity extends BaseActivity {
             // that selection.
             loadData();
 
-            dayList.get(currentCalendarIndex).setSelected(false);
-            calendarAdapter.notifyItemChanged(currentCalendarIndex);
+            if (currentCalendarIndex >= 0) {
+                dayList.get(currentCalendarIndex).setSelected(false);
+                calendarAdapter.notifyItemChanged(currentCalendarIndex);
+            }
             currentCalendarIndex = position;
             dayList.get(currentCalendarIndex).setSelected(true);
             calendarAdapter.notifyItemChanged(currentCalendarIndex);
