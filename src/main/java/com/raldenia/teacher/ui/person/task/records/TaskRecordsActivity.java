@@ -100,8 +100,11 @@ public class TaskRecordsActivity extends BaseActivity {
 
                     @Override
                     public void onFail(String message) {
-                        // Only the load-more state is reset on failure, so the list keeps its rows
-                        // and scrolling can trigger another request.
+                        // Only the load-more state and page number are reset on failure, so the list
+                        // keeps its rows and scrolling can request the same page again.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         if (adapter.getLoadMoreModule().isLoading()) {
                             adapter.getLoadMoreModule().loadMoreComplete();
                         }
