@@ -116,32 +116,24 @@ class LiveFragment : Fragment() {
                 binding.refreshLayout.finishRefresh()
                 adapter.setList(it)
                 // An empty result hides the whole section instead of showing an empty list.
-                if (it.isEmpty()) {
-                    binding.recyclerView.visibility = View.GONE
-                }
+                binding.recyclerView.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
             })
 
             // Observers are bound to the view lifecycle, so they stop when the view is destroyed
             // while the fragment instance is kept.
             comingSoonList.observe(viewLifecycleOwner, Observer {
                 comingSoonAdapter.setList(it)
-                if (it.isEmpty()) {
-                    binding.comingSoonLayout.visibility = View.GONE
-                }
+                binding.comingSoonLayout.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
             })
 
             forecastList.observe(viewLifecycleOwner, Observer {
                 forecastAdapter.setList(it)
-                if (it.isEmpty()) {
-                    binding.foreCastLayout.visibility = View.GONE
-                }
+                binding.foreCastLayout.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
             })
 
             finishedList.observe(viewLifecycleOwner, Observer {
                 finishedAdapter.setList(it)
-                if (it.isEmpty()) {
-                    binding.finishedLayout.visibility = View.GONE
-                }
+                binding.finishedLayout.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
             })
         }
     }
