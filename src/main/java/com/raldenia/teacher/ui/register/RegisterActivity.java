@@ -33,6 +33,7 @@ public class RegisterActivity extends BaseActivity {
     private ActivityRegisterNewBinding binding;
     private String inviteCode;
     private int type;
+    private CountDownTimer timer;
 
     /**
      * type arrives as a string. A null or non-numeric value leaves the extra unset, so onCreate
@@ -64,6 +65,14 @@ public class RegisterActivity extends BaseActivity {
         }
 
         setListener();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void setListener() {
@@ -144,7 +153,7 @@ public class RegisterActivity extends BaseActivity {
     private void startCountDown() {
         // 60 s countdown with 1 s ticks. The label uses integer division, so 59,400 ms left shows
         // 59.
-        CountDownTimer timer = new CountDownTimer(60 * 1000, 1000) {
+        timer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.btnGetCode.setText(String.format(Locale.CHINA, "%d秒后重新获取", millisUntilFinished / 1000));
