@@ -36,9 +36,12 @@ class RegisterBridgeActivity : BaseActivity() {
         bindViewModel()
         setListener()
         // With an empty invite code no request is made and the observer never fires, so this page
-        // stays open with the welcome layout hidden.
+        // goes straight on to plain registration.
         if (inviteCode.isNotEmpty()) {
             viewModel.loadStudyCenter(inviteCode, registerType)
+        } else {
+            InformationRegistrationActivity.start(context, inviteCode, registerType)
+            finish()
         }
     }
 
