@@ -556,7 +556,9 @@ public class UploadCertificationActivity extends BaseActivity {
                         } else {
                             uploadingView.setVisibility(View.GONE);
                             uploadingViewList.remove(uploadingView);
-                            remotePathMap.put(imageView, data.get(0));
+                            if (path.equals(localPathMap.get(imageView))) {
+                                remotePathMap.put(imageView, data.get(0));
+                            }
                         }
                     }
 
@@ -614,6 +616,7 @@ public class UploadCertificationActivity extends BaseActivity {
         // The local path is recorded before the upload, so the slot counts as chosen even while
         // its upload runs or after it fails.
         localPathMap.put(target, path);
+        remotePathMap.remove(target);
         binding.tvTip.setVisibility(View.INVISIBLE);
         uploadImage(path, uploadingView, target);
     }
