@@ -58,8 +58,8 @@ public class StudyFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // initTabLayout appends to tabList. If the view is created again on this same instance,
-        // the titles would be added twice.
+        // initTabLayout clears and refills tabList, so creating the view again on this same
+        // instance does not add the titles twice.
         initTabLayout();
         initViewPager();
     }
@@ -71,6 +71,7 @@ public class StudyFragment extends BaseFragment {
     private final List<String> tabList = new ArrayList<>();
 
     private void initTabLayout() {
+        tabList.clear();
         tabList.add("我的直播课");
         tabList.add("我的录播课");
 
