@@ -124,6 +124,7 @@ public class MyLiveCourseFragment extends BaseFragment {
             } else {
                 if (result != null && result.getList() != null) {
                     courseList.addAll(result.getList());
+                    adapter.setList(courseList);
                     adapter.getLoadMoreModule().loadMoreComplete();
                 }
             }
