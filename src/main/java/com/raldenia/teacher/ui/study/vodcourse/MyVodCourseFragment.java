@@ -110,7 +110,7 @@ public class MyVodCourseFragment extends BaseFragment {
                 adapter.setList(courseList);
             } else {
                 if (vodListResult != null && vodListResult.getList() != null) {
-                    courseList.addAll(vodListResult.getList());
+                    adapter.addData(vodListResult.getList());
                     adapter.getLoadMoreModule().loadMoreComplete();
                 }
             }
