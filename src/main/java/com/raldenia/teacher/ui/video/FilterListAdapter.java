@@ -181,7 +181,7 @@ public class FilterListAdapter extends BaseRecyclerViewAdapter<VideoFilterBean> 
             if (price == 2) {
                 binding.seekBar.setEnabled(false);
             } else {
-                binding.seekBar.setEnabled(false);
+                binding.seekBar.setEnabled(true);
             }
 
             binding.seekBar.setOnRangeListener(new DoubleSlideSeekBar.onRangeListener() {
