@@ -71,9 +71,10 @@ public class LiveListActivity extends BaseActivity {
                     liveList.addAll(liveInfo);
                 }
                 adapter.notifyDataSetChanged();
+                adapter.getLoadMoreModule().loadMoreComplete();
             } else {
                 if (liveInfo != null && !liveInfo.isEmpty()) {
-                    liveList.addAll(liveInfo);
+                    adapter.addData(liveInfo);
                     adapter.getLoadMoreModule().loadMoreComplete();
                 } else {
                     adapter.getLoadMoreModule().loadMoreEnd();
