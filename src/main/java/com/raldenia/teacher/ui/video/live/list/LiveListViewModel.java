@@ -14,6 +14,7 @@ import com.raldenia.teacher.ui.video.FilterResult;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class LiveListViewModel extends BaseViewModel {
@@ -79,7 +80,7 @@ public class LiveListViewModel extends BaseViewModel {
 
                     @Override
                     public void onFail(String errMsg) {
-
+                        filterList.postValue(new ArrayList<>());
                     }
                 });
     }
