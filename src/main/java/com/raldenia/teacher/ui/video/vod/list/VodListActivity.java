@@ -77,7 +77,9 @@ public class VodListActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
             } else {
                 if (list != null && !list.isEmpty()) {
+                    int start = adapter.getHeaderLayoutCount() + vodList.size();
                     vodList.addAll(list);
+                    adapter.notifyItemRangeInserted(start, list.size());
                     adapter.getLoadMoreModule().loadMoreComplete();
                 } else {
                     adapter.getLoadMoreModule().loadMoreEnd();
