@@ -112,8 +112,8 @@ public class VodListActivity extends BaseActivity {
         });
 
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            // The page is advanced before the request. A failed request delivers nothing, so the
-            // page is not rolled back.
+            // The page is advanced before the request. A failed request delivers an empty list,
+            // which ends load-more; the page is not rolled back.
             pageIndex++;
             loadData();
         });

@@ -14,6 +14,7 @@ import com.raldenia.teacher.ui.video.FilterResult;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -53,7 +54,7 @@ public class VodListViewModel extends BaseViewModel {
         }
 
         // The request runs on the io scheduler. Results come back through postValue, and failures
-        // post nothing, so observers are not called.
+        // post an empty list, so observers can end the loading state.
         Network.getInstance()
                 .getApi()
                 .getVodList(subjectId, priceCeiling, priceFloor, 1, pageIndex
@@ -69,7 +70,7 @@ public class VodListViewModel extends BaseViewModel {
 
                     @Override
                     public void onFail(String msg) {
-
+                        vodList.postValue(new ArrayList<>());
                     }
                 });
     }
