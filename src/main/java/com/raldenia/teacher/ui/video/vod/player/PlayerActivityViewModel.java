@@ -146,7 +146,7 @@ public class PlayerActivityViewModel extends BaseViewModel {
         return collectedState;
     }
 
-    /** Sends the opposite of the current collected state; the state flips once the server accepts. */
+    /** Sends the opposite of the current collected state; on success the state is the value sent. */
     void collect(int courseId) {
         int status = isCollected ? 0 : 1;
         Network.getInstance().getApi().collect(courseId, 1, status)
@@ -154,7 +154,7 @@ public class PlayerActivityViewModel extends BaseViewModel {
                 .subscribe(new ResultObserver<Object>() {
                     @Override
                     public void onSuccess(Object result) {
-                        isCollected = !isCollected;
+                        isCollected = status == 1;
                         collectedState.postValue(isCollected);
                     }
 
