@@ -32,18 +32,22 @@ public class VodCatalogueViewModel extends BaseViewModel {
                .subscribe(new ResultObserver<List<CatalogNode>>(false) {
 			               @Override
 			               public void onSuccess(List<CatalogNode> list) {
-                           // The same list instance is cleared and reused on every load. The
-                           // fragment copies it before use.
-                           VodCatalogueViewModel.this.list.clear();
+                           // Each load builds a new list instance, so a posted list is never
+                           // changed afterwards.
+                           List<CatalogNode> result;
+                           synchronized (VodCatalogueViewModel.this) {
+                           VodCatalogueViewModel.this.list = new ArrayList<>();
                            // Level-1 nodes become collapsed roots. Their descendants are then
                            // attached recursively by parentId.
                            findRootRode(list);
                            for (CatalogNode node : VodCatalogueViewModel.this.list) {
                                addChildToRoot(list,node);
                            }
+                           result = VodCatalogueViewModel.this.list;
+                           }
 				               // The callback runs off the main thread, so postValue is used to
 				               // deliver the result.
-				               data.postValue(VodCatalogueViewModel.this.list);
+				               data.postValue(result);
 			               }
 
 			               @Override
