@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -99,6 +100,10 @@ public class VodCommentFragment extends BaseFragment {
             // Null and false are ignored here; failure text arrives through the message observer.
             if (b == null) return;
             if (b) {
+                // The handled result is cleared so a recreated view does not apply it again.
+                if (mViewModel.getCommentSuccess() instanceof MutableLiveData) {
+                    ((MutableLiveData<Boolean>) mViewModel.getCommentSuccess()).setValue(null);
+                }
                 binding.etInput.setText("");
                 // After a successful post the list restarts at page 1 and is reloaded.
                 index=1;
