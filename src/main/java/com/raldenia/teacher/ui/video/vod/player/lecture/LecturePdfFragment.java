@@ -103,8 +103,13 @@ public class LecturePdfFragment extends Fragment{
             conn.connect();
             int responseCode = conn.getResponseCode();
             if (responseCode== HttpURLConnection.HTTP_OK) {
-                InputStream inputStream = conn.getInputStream();
-                loadPdfFromInputStream(inputStream);
+                final InputStream inputStream = conn.getInputStream();
+                binding.getRoot().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadPdfFromInputStream(inputStream);
+                    }
+                });
             }else{
                 noData();
             }
@@ -115,7 +120,7 @@ public class LecturePdfFragment extends Fragment{
     }
 
     private void noData(){
-        getActivity().runOnUiThread(new Runnable() {
+        binding.getRoot().post(new Runnable() {
             @Override
             public void run() {
                 binding.emptyView.setVisibility(View.VISIBLE);
