@@ -59,6 +59,7 @@ public class TeachingResourcesFragment extends Fragment {
 
     private ResourceItemAdapter adapter;
     private TeachingResourcesFragmentBinding binding;
+    private Disposable pdfDisposable;
 
     private TeachingResourcesViewModel mViewModel;
     private PlayerActivityViewModel activityViewModel;
@@ -110,6 +111,13 @@ public class TeachingResourcesFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (pdfDisposable != null)
+            pdfDisposable.dispose();
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
@@ -125,8 +133,10 @@ public class TeachingResourcesFragment extends Fragment {
                 collapse();
         });
 
-        // Loads with whatever type and id were set so far, or the course type with id 0 if no
-        // visibility change came first.
+        // Loads with whatever type and id were set so far, or the course type with the course id
+        // if no visibility change set an id first.
+        if (currentId == 0)
+            currentId = courseId;
         mViewModel.loadMenuList(type, currentId);
     }
 
@@ -213,6 +223,8 @@ public class TeachingResourcesFragment extends Fragment {
 
                 // Download on the io thread and render on the main thread. A null stream (non-200
                 // or IOException) makes map fail, so onError shows the empty view.
+                if (pdfDisposable != null)
+                    pdfDisposable.dispose();
                 Observable.just(resourceItem.getFilePath())
                         .map(url -> TeachingResourcesFragment.this.getPdfInputStreamFromUrl(url))
                         .subscribeOn(Schedulers.io())
@@ -220,7 +232,7 @@ public class TeachingResourcesFragment extends Fragment {
                         .subscribe(new Observer<InputStream>() {
                             @Override
                             public void onSubscribe(Disposable d) {
-
+                                pdfDisposable = d;
                             }
 
                             @Override
