@@ -87,6 +87,7 @@ public class DownVideoManerger {
         for (int i = 0; i < list_DLVF.size(); i++) {
             if (list_DLVF.get(i).getAliyunDownloadMediaInfo().equals(aliyunDownloadMediaInfo)) {
                 list_DLVF.remove(i);
+                i--;
             }
         }
     }
