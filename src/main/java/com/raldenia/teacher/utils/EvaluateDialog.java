@@ -99,7 +99,7 @@ public class EvaluateDialog extends BaseNiceDialog {
     //提交评价
     private void submitEvaluate(String desc, int grade, int recordId, final BaseNiceDialog dialog ){
         HttpClient.Builder.getMBAServer().submitEvaluation(desc,grade,recordId).subscribeOn(Schedulers.io()).
-                observeOn(AndroidSchedulers.mainThread()).subscribe( new BaseObserverHttp<Object>(activity,true){
+                observeOn(AndroidSchedulers.mainThread()).subscribe( new BaseObserverHttp<Object>(getActivity(),true){
 
             @Override
             public void onSuccess(Object o) {
