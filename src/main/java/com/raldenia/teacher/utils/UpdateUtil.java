@@ -70,6 +70,7 @@ public class UpdateUtil {
         .setPositiveButton("确定", (dialog, which) -> {
             // Reuse an already downloaded apk if it is new enough
             if (FileUtils.isFileExists(filePath)
+                && AppUtils.getApkInfo(filePath) != null
                 && AppUtils.getApkInfo(filePath).getVersionCode() >= versionCode
                 && matchesInstalledApp()) {
                 // install() checks the package name and signatures again before handing off to the
