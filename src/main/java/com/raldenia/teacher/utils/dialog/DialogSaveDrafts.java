@@ -31,12 +31,11 @@ public class DialogSaveDrafts extends BaseNiceDialog {
     private Activity activity;
 
     /**
-     * This factory stores the text under "type", which onCreate does not read. title and content
-     * stay null, and recordId reads as 0.
+     * This factory stores the text as the title. content stays null, and recordId reads as 0.
      */
     public static DialogSaveDrafts newInstance(String title) {
         Bundle args = new Bundle();
-        args.putString("type", title);
+        args.putString("title", title);
         DialogSaveDrafts fragment = new DialogSaveDrafts();
         fragment.setArguments(args);
         return fragment;
