@@ -114,6 +114,7 @@ public class Commen {
      */
     private void copyAssetsToDst(Context context, String srcPath, String dstPath) {
         try {
+            boolean allCopied = true;
             String fileNames[] = context.getAssets().list(srcPath);//获取assets目录下的所有文件及目录名
             // AssetManager.list returns an empty array for a file. An empty asset directory is
             // therefore treated as a file, and open then throws.
@@ -131,6 +132,7 @@ public class Commen {
                     } else {
                         copyAssetsToDst(context, fileName, dstPath + File.separator + fileName);
                     }
+                    allCopied &= isSuccess;
 
 
                 }
@@ -142,24 +144,30 @@ public class Commen {
                 File file = new File(Environment.getExternalStorageDirectory(), dstPath); //文件会定向到SD卡上
 
                 InputStream is = context.getAssets().open(srcPath); //相对于assets的文件路径,如otherResource/language.db
-                FileOutputStream fos = new FileOutputStream(file);
-                int len = -1;
-                // Writes only len bytes per read, so a short final read adds no leftover buffer
-                // bytes.
-                byte[] buffer = new byte[1024];
-                while ((len = is.read(buffer)) != -1) {
-                    fos.write(buffer, 0, len);
+                try {
+                    FileOutputStream fos = new FileOutputStream(file);
+                    try {
+                        int len = -1;
+                        // Writes only len bytes per read, so a short final read adds no leftover buffer
+                        // bytes.
+                        byte[] buffer = new byte[1024];
+                        while ((len = is.read(buffer)) != -1) {
+                            fos.write(buffer, 0, len);
+                        }
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
+                } finally {
+                    is.close();
                 }
-                fos.flush();
-                is.close();
-                fos.close();
 
             }
 
 
-            // Every recursive call sets this flag, so after a directory copy it reflects the last
-            // entry processed.
-            isSuccess = true;
+            // Every recursive call sets this flag, so after a directory copy it is false if any
+            // entry failed.
+            isSuccess = allCopied;
         } catch (Exception e) {
             e.printStackTrace();
             // The message is also passed to onFailed through the handler.
