@@ -174,12 +174,12 @@ public class DownloadDataProvider {
      * caller's list.
      */
     public void deleteAllDownloadInfo(ArrayList<AlivcDownloadMediaInfo> alivcDownloadMediaInfos) {
-        if (alivcDownloadMediaInfos != null) {
-            alivcDownloadMediaInfos.clear();
+        for (AlivcDownloadMediaInfo alivcDownloadMediaInfo : new ArrayList<>(alivcDownloadMediaInfos)) {
+            deleteDownloadMediaInfo(alivcDownloadMediaInfo);
         }
 
-        for (AlivcDownloadMediaInfo alivcDownloadMediaInfo : alivcDownloadMediaInfos) {
-            deleteDownloadMediaInfo(alivcDownloadMediaInfo);
+        if (alivcDownloadMediaInfos != null) {
+            alivcDownloadMediaInfos.clear();
         }
     }
 
