@@ -37,6 +37,7 @@ public class BirthdayPicker {
 
     public BirthdayPicker(Context context, boolean showAll) {
         this.context = context;
+        this.showAll = showAll;
         listYear = getYearList();
         listMonth = getMonthListOfYear(listYear.size() - 1);
     }
@@ -73,6 +74,7 @@ public class BirthdayPicker {
         // month is 1-12 and Calendar.MONTH is zero-based, so a leap-year February (month 2) sets
         // MONTH 1 and yields 29.
         Calendar time = Calendar.getInstance();
+        time.set(Calendar.DATE, 1);
         time.set(Calendar.YEAR, year);
         time.set(Calendar.MONTH, month - 1);
         // 月份从零开始
@@ -111,8 +113,7 @@ public class BirthdayPicker {
      * @return
      */
     public List<String> getListDayData(int model, int monthNumber) {
-        // listDay is reused and refilled in place; the clamps on selectedDay read its previous
-        // size.
+        // listDay is reused and refilled in place.
         listDay.clear();
         String s = "";
         int curYear = Calendar.getInstance().get(Calendar.YEAR);
@@ -160,9 +161,10 @@ public class BirthdayPicker {
         // 月份 01-09 去掉前导零
         selectMonth = Integer.valueOf(monthIndex < 9? monthStr.substring(1): monthStr);
 
-        // Keep the remembered day index inside the day list built last time.
+        // Keep the remembered day index inside the day list just built.
+        getListDayData(selectYear, selectMonth);
         selectedDay = selectedDay < listDay.size() ? selectedDay : listDay.size() - 1;
-        wv3.setItems(getListDayData(selectYear, selectMonth), selectedDay);
+        wv3.setItems(listDay, selectedDay);
 
         wv1.setOnItemSelectedListener(new WheelView.OnItemSelectedListener() {
             @Override
@@ -174,8 +176,9 @@ public class BirthdayPicker {
                 selectMonth = Math.min(selectMonth, listMonth.size());
                 wv2.setItems(listMonth, selectMonth - 1);
 
+                getListDayData(selectYear, selectMonth);
                 selectedDay = selectedDay < listDay.size() ? selectedDay : listDay.size() - 1;
-                wv3.setItems(getListDayData(selectYear, selectMonth), selectedDay);
+                wv3.setItems(listDay, selectedDay);
             }
         });
 
@@ -188,8 +191,9 @@ public class BirthdayPicker {
                 selectMonth = Integer.valueOf(selectedIndex < 9 ? substring.substring(1): substring);
 
 
+                getListDayData(selectYear, selectMonth);
                 selectedDay = selectedDay < listDay.size() ? selectedDay : listDay.size() - 1;
-                wv3.setItems(getListDayData(selectYear, selectMonth), selectedDay);
+                wv3.setItems(listDay, selectedDay);
             }
         });
 
