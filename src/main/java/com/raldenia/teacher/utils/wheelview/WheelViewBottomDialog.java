@@ -129,6 +129,7 @@ public class WheelViewBottomDialog{
      */
     public int getDayNumbers(int year, int mouth) {
         Calendar a = Calendar.getInstance();
+        a.set(Calendar.DAY_OF_MONTH, 1);
         a.set(Calendar.YEAR, year);
         a.set(Calendar.MONTH, mouth - 1);
         int maxDate = a.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -175,9 +176,9 @@ public class WheelViewBottomDialog{
         // The label must contain 年. Otherwise indexOf returns -1 and substring throws.
         selectYear= Integer.valueOf(listYear.get(indexYear).substring(0,listYear.get(indexYear).indexOf("年")));
         String selectMonthString= listMonth.get(indexMonth).substring(0,listMonth.get(indexMonth).indexOf("月"));
-        // Drops the first character for indices below 10. This relies on listMonth being in month
+        // Drops the first character for indices below 9. This relies on listMonth being in month
         // order.
-        if(indexMonth<10){
+        if(indexMonth<9){
             selectMonth= Integer.valueOf(selectMonthString.substring(1));
         }else{
             selectMonth= Integer.valueOf(selectMonthString);
@@ -185,20 +186,20 @@ public class WheelViewBottomDialog{
          // The day wheel starts on the first day of the preselected month.
          wv3.setItems(getListDayData(selectYear, selectMonth), 0);
 
-        // A year change only records the number. The day list picks it up the next time the month
-        // wheel changes.
+        // A year change records the number and rebuilds the day list for the selected month.
         wv1.setOnItemSelectedListener(new WheelView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int selectedIndex, String item) {
                 Integer year= Integer.valueOf(item.substring(0,item.indexOf("年")));
                 selectYear=year;
+                wv3.setItems(getListDayData(selectYear, selectMonth), 0);
             }
         });
         wv2.setOnItemSelectedListener(new WheelView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int selectedIndex, String item) {
                 String selectMonthString=item.substring(0,item.indexOf("月"));
-                if(selectedIndex<10){
+                if(selectedIndex<9){
                     selectMonthString= selectMonthString.substring(1);
                 }
                 selectMonth = Integer.valueOf(selectMonthString);
