@@ -36,10 +36,11 @@ public class ShareUtils {
 
                     @Override
                     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                        Log.d("ccc", "ShareUtils.onError: " + throwable.getMessage());
+                        String message = throwable != null ? throwable.getMessage() : null;
+                        Log.d("ccc", "ShareUtils.onError: " + message);
                         // Sina error 2003 means the same content was posted again too soon, and
                         // only that case gets a toast.
-                        if (share_media == SHARE_MEDIA.SINA&&throwable.getMessage().contains("错误码：2003")) {
+                        if (share_media == SHARE_MEDIA.SINA&&message != null&&message.contains("错误码：2003")) {
                             ToastUtil.showShort("重复内容，新浪不允许在短时间内发送同一内容，请做修改再发送或稍等片刻再发送");
                         }
                     }
