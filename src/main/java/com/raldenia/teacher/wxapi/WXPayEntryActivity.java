@@ -43,6 +43,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (PayInstance == this) PayInstance = null;
     }
 
     @Override
