@@ -404,9 +404,9 @@ public class CourseQuestionActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        super.onDestroy();
         if (cardFragment != null) {
-            cardFragment.dismiss();
+            cardFragment.dismissAllowingStateLoss();
         }
+        super.onDestroy();
     }
 }

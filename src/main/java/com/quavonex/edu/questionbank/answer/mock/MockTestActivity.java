@@ -281,10 +281,10 @@ public class MockTestActivity extends BaseActivity {
      */
     @Override
     public void onDestroy() {
-        super.onDestroy();
         if (cardFragment != null) {
-            cardFragment.dismiss();
+            cardFragment.dismissAllowingStateLoss();
         }
+        super.onDestroy();
     }
 
 }
