@@ -340,11 +340,12 @@ public class AnswerQuestionActivity extends BaseActivity {
     }
 
     /**
-     * Rebuilds one entry per question, including unanswered ones. answerIsEmpty only ever changes
-     * from true to false, so once any answer is seen it stays false for this screen.
+     * Rebuilds one entry per question, including unanswered ones. answerIsEmpty is recomputed here
+     * on every call, so it reflects the current answers.
      */
     protected void extractAnswer() {
         userAnswerList.clear();
+        answerIsEmpty = true;
         for ( QuestionBean question : questionList ) {
             UserAnswer userAnswer = new UserAnswer();
             userAnswer.setQuestionId(question.getId());

@@ -324,6 +324,7 @@ public class CourseQuestionActivity extends BaseActivity {
 
     protected void extractAnswer() {
         userAnswerList.clear();
+        answerIsEmpty = true;
         for (QuestionBean questionBean : questionList) {
             UserAnswer answer = new UserAnswer();
             answer.setQuestionId(questionBean.getId());

@@ -195,10 +195,11 @@ public class EntranceTestActivity extends BaseActivity {
 
     /**
      * This rebuilds userAnswerList with one entry per question, unanswered ones included.
-     * answerIsEmpty only ever goes from true to false; it is never set back to true.
+     * answerIsEmpty is recomputed on every call, so it reflects the current answers.
      */
     protected void extractAnswer() {
         userAnswerList.clear();
+        answerIsEmpty = true;
         for (QuestionBean bean : questionList) {
             UserAnswer answer = new UserAnswer();
             answer.setQuestionId(bean.getId());
