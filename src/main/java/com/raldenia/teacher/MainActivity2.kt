@@ -70,12 +70,12 @@ class MainActivity2 : AppCompatActivity() {
     }
 
     private fun showUserRegisterProtocol() {
-        // The protocol dialog shows whenever the stored tag differs from App's showProtocolTag.
-        // With nothing stored, "-1" is compared.
+        // The protocol dialog shows whenever the stored tag differs from App's showProtocolTag and
+        // no dialog tagged "tag" is showing yet. With nothing stored, "-1" is compared.
         val tag = SPUtils.getString("show_protocol_tag", "-1")
         Log.d("ccc", "MainActivity2.showUserRegisterProtocol: tag = $tag")
         Log.d("ccc", "MainActivity2.showUserRegisterProtocol: showProtocolTag = " + App.getInstance().showProtocolTag)
-        if (!TextUtils.equals(tag, App.getInstance().showProtocolTag)) {
+        if (!TextUtils.equals(tag, App.getInstance().showProtocolTag) && supportFragmentManager.findFragmentByTag("tag") == null) {
             val userProtocolDialogFragment = UserProtocolDialogFragment.newInstance("", "")
             // Back and outside touches cannot dismiss the protocol dialog.
             userProtocolDialogFragment.isCancelable = false
