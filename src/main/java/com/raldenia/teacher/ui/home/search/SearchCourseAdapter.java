@@ -38,6 +38,6 @@ public class SearchCourseAdapter extends BaseQuickAdapter<SearchCourseBean, Base
 
         TextView tvOriginalPrice = holder.getView(R.id.tvOriginalPrice);
         // Strike-through is set on every bind because holders are recycled between items.
-        tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }

@@ -193,7 +193,7 @@ public class OrderCountActivity extends BaseActivity<ActivityOrderCountBinding> 
                                 // shows as "￥12.50". The strike-through marks this as the old
                                 // price.
                                 bindingView.tvOriginalPrice.setText(String.format(Locale.CHINA, "￥%.2f", orderInfo.getOriginalPrice()));
-                                bindingView.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                bindingView.tvOriginalPrice.getPaint().setFlags(bindingView.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             } else {
                                 bindingView.originalPriceLayout.setVisibility(View.GONE);
                                 bindingView.tvOriginalPrice.setVisibility(View.GONE);

@@ -120,7 +120,7 @@ public class LiveIntroductionFragment extends BaseFragment<FragmentLiveCourseInt
                 bindingView.originalPrice.setVisibility(View.VISIBLE);
                 bindingView.tvOriginalPrice.setVisibility(View.VISIBLE);
                 bindingView.tvOriginalPrice.setText(String.format(Locale.CHINA, "￥%.2f",  data.getOriginalPrice()));
-                bindingView.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                bindingView.tvOriginalPrice.getPaint().setFlags(bindingView.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 bindingView.originalPrice.setVisibility(View.GONE);
                 bindingView.tvOriginalPrice.setVisibility(View.GONE);

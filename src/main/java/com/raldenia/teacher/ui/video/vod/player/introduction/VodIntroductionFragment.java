@@ -110,9 +110,8 @@ public class VodIntroductionFragment extends Fragment {
                 binding.originalPrice.setVisibility(View.VISIBLE);
                 binding.tvOriginalPrice.setVisibility(View.VISIBLE);
                 binding.tvOriginalPrice.setText(String.format(Locale.CHINA, "￥%.2f", bean.getOriginalPrice()));
-                // The strike-through replaces all paint flags of the original-price view, not just
-                // adds one.
-                binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // The strike-through is added to the original-price view's other paint flags.
+                binding.tvOriginalPrice.getPaint().setFlags(binding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 binding.originalPrice.setVisibility(View.GONE);
                 binding.tvOriginalPrice.setVisibility(View.GONE);
