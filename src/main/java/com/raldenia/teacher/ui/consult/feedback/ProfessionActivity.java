@@ -85,7 +85,7 @@ public class ProfessionActivity extends BaseActivity<ActivityProfessionBinding> 
     private int maxImgCount = 3;               //允许选择图片最大数
     private Activity activity;
     /**
-     * Set in onCreate to the latest instance; nothing in this class clears it.
+     * Set in onCreate to the latest instance; onDestroy clears it.
      */
     public static Activity isInstance = null;
     List<File> listFileArray = new ArrayList<>();//图片的集合
@@ -327,6 +327,14 @@ public class ProfessionActivity extends BaseActivity<ActivityProfessionBinding> 
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (isInstance == this) {
+            isInstance = null;
+        }
+        super.onDestroy();
+    }
 
     /**
      * 物理返回键
