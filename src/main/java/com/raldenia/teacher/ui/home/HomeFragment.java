@@ -472,6 +472,7 @@ public class HomeFragment extends BaseFragment {
                             }
                         }
                         // The get below throws when the response is empty.
+                        stageList.clear();
                         stageList.addAll(gradeStageBeans);
                         GradeStageBean bean = stageList.get(selectedGradeStageIndex);
                         bean.setSelected(true);
