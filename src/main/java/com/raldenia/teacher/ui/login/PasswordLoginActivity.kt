@@ -57,7 +57,7 @@ class PasswordLoginActivity : BaseActivity() {
         password = SPUtils.getString("password", "")
         binding.etAccount.setText(account)
         binding.etPassword.setText(password)
-
+        deviceId = DeviceUtils.getAndroidID()
     }
 
     private fun bindViewModel() {
