@@ -35,7 +35,7 @@ public class BindTelephoneActivity extends BaseActivity<ActivityBindTelephoneBin
 
     /**
      * Static so UpdateTelephoneActivity can finish this screen after the number changes and the
-     * session is cleared. It is set in onCreate and never reset here.
+     * session is cleared. It is set in onCreate and cleared in onDestroy.
      */
     public static BindTelephoneActivity bindTelephoneActivity;
     private String phone;
@@ -159,6 +159,9 @@ public class BindTelephoneActivity extends BaseActivity<ActivityBindTelephoneBin
     protected void onDestroy() {
         if (countDownThread != null) {
             countDownThread.cancel();
+        }
+        if (bindTelephoneActivity == this) {
+            bindTelephoneActivity = null;
         }
         super.onDestroy();
     }
