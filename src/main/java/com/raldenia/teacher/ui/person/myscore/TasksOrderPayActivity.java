@@ -102,8 +102,7 @@ public class TasksOrderPayActivity extends BaseActivity<ActivityRealPayBinding> 
 
 
     /**
-     * The request sends the argument, but the branch below reads the field. The only caller passes
-     * the field, so the two match.
+     * The request and the branch below both read the argument, not the field.
      */
     public void pay(int payType) {
         HttpClient.Builder.getMBAServer().getOrder(orderNo, payType)
@@ -126,7 +125,7 @@ public class TasksOrderPayActivity extends BaseActivity<ActivityRealPayBinding> 
                         }
                         // 1 builds a WeChat PayReq from the order fields; any other value pays
                         // through Alipay with orderInfo.
-                        if (TasksOrderPayActivity.this.payType == 1) {
+                        if (payType == 1) {
                             //调起支付
                             PayReq request = new PayReq();
                             request.appId = getOrder.getAppid();
