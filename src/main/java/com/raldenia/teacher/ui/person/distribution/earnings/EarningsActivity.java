@@ -128,6 +128,7 @@ public class EarningsActivity extends BaseActivity {
                 binding.tvSortByAmount.setSelected(true);
             }
             sortByTime = "";
+            binding.tvSortByTime.setSelected(false);
             pageIndex = 1;
             loadRecords();
         });
@@ -141,6 +142,7 @@ public class EarningsActivity extends BaseActivity {
                 binding.tvSortByTime.setSelected(true);
             }
             sortByAmount = "";
+            binding.tvSortByAmount.setSelected(false);
             pageIndex = 1;
             loadRecords();
         });
