@@ -75,6 +75,7 @@ public class VodListActivity extends BaseActivity {
                     vodList.addAll(list);
                 }
                 adapter.notifyDataSetChanged();
+                adapter.getLoadMoreModule().loadMoreComplete();
             } else {
                 if (list != null && !list.isEmpty()) {
                     int start = adapter.getHeaderLayoutCount() + vodList.size();

@@ -80,6 +80,7 @@ public class VodCommentFragment extends BaseFragment {
                     commentList.addAll(list);
                 }
                 adapter.notifyDataSetChanged();
+                adapter.getLoadMoreModule().loadMoreComplete();
             }else{
                 // An empty or null later page means there is no more data, so load more is marked
                 // ended.
