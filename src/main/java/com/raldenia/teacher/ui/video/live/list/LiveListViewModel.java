@@ -61,7 +61,9 @@ public class LiveListViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFail(String errMsg) { }
+                    public void onFail(String errMsg) {
+                        liveList.postValue(new ArrayList<>());
+                    }
                 });
     }
 
