@@ -36,7 +36,7 @@ public class EvaluateDialog extends BaseNiceDialog {
 
     public static EvaluateDialog newInstance(String message) {
         Bundle args = new Bundle();
-        args.putString("type", message);
+        args.putString("title", message);
         EvaluateDialog fragment = new EvaluateDialog();
         fragment.setArguments(args);
         return fragment;
