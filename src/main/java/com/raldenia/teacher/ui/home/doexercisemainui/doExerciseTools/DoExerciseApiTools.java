@@ -34,7 +34,7 @@ public class DoExerciseApiTools {
         this.submitResult = submitResult;
     }
 
-    private static DoExerciseApiTools doExerciseApiTools;
+    private static volatile DoExerciseApiTools doExerciseApiTools;
 
     private DoExerciseApiTools() {
     }
