@@ -134,7 +134,7 @@ public class ProfessionActivity extends BaseActivity<ActivityProfessionBinding> 
             if (temp.length() > 50) {
                 ToastUtil.showToast("你输入的字数已经超过了限制！");
                 s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart;
+                int tempSelection = editStart - 1;
                 bindingView.etInputTitle.setText(s);
                 bindingView.etInputTitle.setSelection(tempSelection);
             }
@@ -173,7 +173,7 @@ public class ProfessionActivity extends BaseActivity<ActivityProfessionBinding> 
             if (temp.length() > 200) {
                 ToastUtil.showToast("你输入的字数已经超过了限制！");
                 s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart;
+                int tempSelection = editStart - 1;
                 bindingView.etSchoolIntroduce.setText(s);
                 bindingView.etSchoolIntroduce.setSelection(tempSelection);
             }
