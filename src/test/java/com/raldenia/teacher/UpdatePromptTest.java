@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubserver.StubServer;
 
-/** J3: the main screen asks the server for the newest version and offers the one above the app's. */
+/** The main screen asks the server for the newest version and offers the one above the app's. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePromptTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J34 the question-bank dashboard and J26 a course resource's exercise set, against the stand-in server. */
+/** The question-bank dashboard and a course resource's exercise set, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionBankDashboardTest {
 
@@ -94,7 +94,7 @@ public class QuestionBankDashboardTest {
         waitUntil(() -> shows(collected, "第一章 职业理念"));
     }
 
-    /** J26: the 教学资源 exercise (catalogue node 1.1 教育观) loads its questions; handing in shows the result. */
+    /** The 教学资源 exercise (catalogue node 1.1 教育观) loads its questions; handing in shows the result. */
     @Test
     public void courseExerciseSetAndItsResult() {
         Intent in = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CourseQuestionActivity.class)

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Issue 10, the question bank: jobs J26, J29–J34 from the 课程 tab, against the stand-in server. */
+/** The question bank from the 课程 tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionBankTest {
 
@@ -179,7 +179,7 @@ public class QuestionBankTest {
         assertTrue(StubServer.user("13800000002").contains("\"entranceScore\":50"));
     }
 
-    /** J30 practice: one of the two questions answered (right); the other stays unanswered, not wrong. */
+    /** Practice: one of the two questions answered (right); the other stays unanswered, not wrong. */
     @Test
     public void chapterPracticeScoresOnlyTheAnsweredQuestion() throws Exception {
         login("13800000001", "123456");
@@ -220,7 +220,7 @@ public class QuestionBankTest {
         return next(exam);
     }
 
-    /** J30 stage test and J31 its review: the result counts the wrong answer, the analysis shows the right one. */
+    /** Stage test and its review: the result counts the wrong answer, the analysis shows the right one. */
     @Test
     public void stageTestResultThenReviewWithAnalysis() throws Exception {
         login("13800000001", "123456");
@@ -233,7 +233,7 @@ public class QuestionBankTest {
         waitUntil(() -> text(review.getWindow().getDecorView(), "关爱学生是师德的灵魂。") != null);
     }
 
-    /** J33: the wrongly answered stage test appears in the 错题本 under 阶段测试. */
+    /** The wrongly answered stage test appears in the 错题本 under 阶段测试. */
     @Test
     public void wrongAnswerAppearsInTheWrongQuestionBook() throws Exception {
         login("13800000001", "123456");
@@ -245,7 +245,7 @@ public class QuestionBankTest {
         waitUntil(() -> text(wrong.getWindow().getDecorView(), "阶段测试一") != null);
     }
 
-    /** J30 real-exam papers are sold: without the goods the paper stays locked and the pay screen opens. */
+    /** Real-exam papers are sold: without the goods the paper stays locked and the pay screen opens. */
     @Test
     public void unboughtPaperStaysLocked() throws Exception {
         login("13800000001", "123456");
@@ -255,7 +255,7 @@ public class QuestionBankTest {
         assertEquals("[]", StubServer.table("answers"));
     }
 
-    /** J32: a random mock exam with one answer; the score screen shows the server's count. */
+    /** A random mock exam with one answer; the score screen shows the server's count. */
     @Test
     public void mockExamAndItsScore() throws Exception {
         login("13800000001", "123456");

@@ -58,7 +58,7 @@ import java.time.Duration;
 import stubserver.StubServer;
 
 /**
- * J19–J22, J24, J25 and N5, each from a live item of MainActivity2's 推荐 tab: a live course page, signing up, the live
+ * Live courses, each from a live item of MainActivity2's 推荐 tab: a live course page, signing up, the live
  * room (notice, chat, mute, ban), the chat session, replay, comments, resources.
  */
 @RunWith(RobolectricTestRunner.class)

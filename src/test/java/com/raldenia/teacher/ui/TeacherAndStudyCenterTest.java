@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** J16 famous teachers and their courses, J17 study centres by province and name: both from 推荐 › 精选. */
+/** Famous teachers and their courses, study centres by province and name: both from 推荐 › 精选. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherAndStudyCenterTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** J13–J15: the 课程 tab of MainActivity2, its stage popup, packages and a package's page. */
+/** The 课程 tab of MainActivity2, its stage popup, packages and a package's page. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTabTest {
 
@@ -86,7 +86,7 @@ public class CourseTabTest {
         throw new AssertionError("no 课程 tab");
     }
 
-    /** J13: two questions of 1.1 教育观 answered right in 章节练习; back on the 课程 tab the practice reads 2/2, 100%. */
+    /** Two questions of 1.1 教育观 answered right in 章节练习; back on the 课程 tab the practice reads 2/2, 100%. */
     @Test
     public void practiceFiguresCountTheAnsweredQuestions() {
         com.raldenia.teacher.ui.pay.PayTest.login("13800000001", "123456");

@@ -44,7 +44,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J6–J12 and J18: the 推荐 tab of MainActivity2 and the screens it opens. */
+/** The 推荐 tab of MainActivity2 and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendTest {
 

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J5 (in-app web page), J35 (exam certificate), J62/J63 (older MainActivity tabs), J73 (older course screens). */
+/** The in-app web page, the exam certificate, the older MainActivity tabs and the older course screens. */
 @RunWith(RobolectricTestRunner.class)
 public class WebAndOlderTabsTest {
 

@@ -60,7 +60,7 @@ import java.util.Collections;
 
 import stubserver.StubServer;
 
-/** J65 the consultation centre: major question (picture, draft, payment), message centre, details, ask again, rate, library. */
+/** The consultation centre: major question (picture, draft, payment), message centre, details, ask again, rate, library. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp") // tall, so that the lists lay out all their rows
 public class ConsultCentreTest {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J36 ask a teacher about a question (host-started), J65 the consultation centre's textbook question. */
+/** Ask a teacher about a question (host-started), the consultation centre's textbook question. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /**
- * J64, the older exercise engine, as the host would start it (nothing in this version opens it): its question bank
+ * The older exercise engine, as the host would start it (nothing in this version opens it): its question bank
  * screen (started with no extras: no caller passes any) › 章节练习 › a chapter's 做题 › answer › 交卷 › the report.
  */
 @RunWith(RobolectricTestRunner.class)

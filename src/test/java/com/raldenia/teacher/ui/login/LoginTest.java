@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J42 log in with phone and password, J43 with an SMS code, J44 reset the password; N1/N4 what a login leaves. */
+/** Log in with phone and password or with an SMS code, reset the password; what a login leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J71: the older login, registration, device and phone screens, which only a host starts. */
+/** The older login, registration, device and phone screens, which only a host starts. */
 @RunWith(RobolectricTestRunner.class)
 public class OldLoginScreensTest {
 

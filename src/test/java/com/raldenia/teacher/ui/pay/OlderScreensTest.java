@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** Older screens the host can start: J69 VIP (paid only through the test's own call), J72 a book code for points, J67 task order paid. */
+/** Older screens the host can start: VIP (paid only through the test's own call), a book code for points, task order paid. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderScreensTest {
 

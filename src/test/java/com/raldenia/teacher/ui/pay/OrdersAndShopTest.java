@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J66 my orders (pay, cancel, delete, the Youzan order), J67 older points screens, J68 Youzan shop, J74 share to unlock, J53 customer service. */
+/** My orders (pay, cancel, delete, the Youzan order), older points screens, Youzan shop, share to unlock, customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersAndShopTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J39 buy with money (balance, then WeChat Pay / Alipay for the rest), J40 buy with points only, N10 WeChat's answers, N13. */
+/** Buy with money (balance, then WeChat Pay / Alipay for the rest), buy with points only, WeChat's answers and the payment screen closing on them. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
     static final String PHONE = "13800000001";
@@ -149,7 +149,7 @@ public class PayTest {
         mobile.findViewById(R.id.tvPay).performClick();
         waitUntil(() -> StubServer.lastOrder(PHONE) != null);
 
-        // WeChat's "paid" reaches the app (N10) and the RxBus event closes the payment screen (N13) ...
+        // WeChat's "paid" reaches the app and the RxBus event closes the payment screen ...
         assertTrue(weChatAnswers(0).isFinishing());
         assertTrue(toast("支付成功"));
         assertTrue(mobile.isFinishing());

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** J37 daily tasks and their records, J38 buying the task plan with points or money, J41 balance and top-up. */
+/** Daily tasks and their records, buying the task plan with points or money, balance and top-up. */
 @RunWith(RobolectricTestRunner.class)
 public class TasksAndBalanceTest {
 

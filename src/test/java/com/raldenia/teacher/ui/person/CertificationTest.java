@@ -29,7 +29,7 @@ import java.util.Collections;
 
 import stubserver.StubServer;
 
-/** J61 a student applies for teacher certification from 我的 › 教师认证. */
+/** A student applies for teacher certification from 我的 › 教师认证. */
 public class CertificationTest extends MineTabBase {
 
     private UploadCertificationActivity openCertification() {

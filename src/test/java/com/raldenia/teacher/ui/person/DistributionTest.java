@@ -56,8 +56,8 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * J54 invite, J56 bind referrer, J57 wallet, rules, invited members, J58 withdraw, records, description, J59 points chart
- * and rebate records, J60 learners and the rebate reminder: from 我的, as learner and as teacher (other rows).
+ * Invite, bind referrer, wallet, rules, invited members, withdraw, records, description, points chart
+ * and rebate records, learners and the rebate reminder: from 我的, as learner and as teacher (other rows).
  */
 public class DistributionTest extends MineTabBase {
 

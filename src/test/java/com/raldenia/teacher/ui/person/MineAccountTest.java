@@ -26,7 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** J49 settings › cache, push switch, change password, J50 log out, J51 about us, J55 copy the invite code: from the 我的 tab. */
+/** Settings › cache, push switch, change password, log out, about us, copy the invite code: from the 我的 tab. */
 public class MineAccountTest extends MineTabBase {
 
     private ChangePassWordActivity passwordScreen() {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J27 my live and recorded courses, J47 edit my profile: from the 我的 tab. */
+/** My live and recorded courses, edit my profile: from the 我的 tab. */
 public class MyCoursesAndProfileTest extends MineTabBase {
 
     private static boolean shows(Activity a, String text) {

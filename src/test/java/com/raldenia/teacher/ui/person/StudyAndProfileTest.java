@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import stubserver.StubServer;
 
-/** J28 collected courses, J48 study centre, J52 feedback: from the 我的 tab. */
+/** Collected courses, study centre, feedback: from the 我的 tab. */
 public class StudyAndProfileTest extends MineTabBase {
 
     @Test

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J45 register with a study profile (then log in with J42 and J43), J46 register from an invite QR code. */
+/** Register with a study profile (then log in with a password and with an SMS code), register from an invite QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

@@ -63,7 +63,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** J23 watching a recorded course, J24 its comments, N11 watch progress, J70/N12 downloads played offline. */
+/** Watching a recorded course, its comments, watch progress, downloads played offline. */
 @RunWith(RobolectricTestRunner.class)
 public class VodPlayerTest {
 
@@ -253,7 +253,7 @@ public class VodPlayerTest {
     }
 
     /**
-     * J70/N12: a download pauses while the app is in the background and goes on when it comes back; the finished
+     * A download pauses while the app is in the background and goes on when it comes back; the finished
      * video is listed under its course in 我的下载, opens in MyDownLoadActivity, and its section plays the saved file
      * there. No screen of this version starts a download (nothing builds a download item or opens 我的下载), so the
      * item is put in as a download action would.
