@@ -239,8 +239,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // On request 1890 the customer-service logout runs whatever resultCode comes back.
-        if (requestCode == 1890){
+        // On the chat request the customer-service logout runs whatever resultCode comes back.
+        if (requestCode == LoginKeFuHelper.REQUEST_CODE_CHAT){
             Log.d("ccc", "MainActivity.onActivityResult: ===== resultCode ====== "+resultCode);
             LoginKeFuHelper.getInstance().logoutAfterChatFinish();
         }

@@ -137,7 +137,7 @@ class MainActivity2 : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // request code of the customer service chat screen
-        if (requestCode == 1890) {
+        if (requestCode == LoginKeFuHelper.REQUEST_CODE_CHAT) {
             // Runs whatever resultCode the chat screen returns.
             LoginKeFuHelper.getInstance().logoutAfterChatFinish()
         }

@@ -955,7 +955,7 @@ public class PlayVideoAndDoExerciseLivingActivity extends BaseActivity<ActivityP
         }
         // Result of the customer-service chat screen; the chat login is ended whatever the result
         // code is.
-        if (requestCode == 1890) {
+        if (requestCode == LoginKeFuHelper.REQUEST_CODE_CHAT) {
             Log.d("ccc", "PlayVideoAndDoExerciseLivingActivity.onActivityResult: ===== resultCode ====== " + resultCode);
             LoginKeFuHelper.getInstance().logoutAfterChatFinish();
         }

@@ -206,7 +206,7 @@ public class CoursePackageActivity extends BaseActivity {
             viewModel.reloadData();
         }
         // This is checked apart from the purchase branch and regardless of resultCode.
-        if (requestCode == 1890) {
+        if (requestCode == LoginKeFuHelper.REQUEST_CODE_CHAT) {
             LoginKeFuHelper.getInstance().logoutAfterChatFinish();
         }
     }

@@ -203,7 +203,7 @@ public class VodPlayerActivity extends BaseActivity {
             viewModel.reloadData(courseId);
         }
         // The customer service chat returns with this code.
-        if (requestCode == 1890) {
+        if (requestCode == LoginKeFuHelper.REQUEST_CODE_CHAT) {
             LoginKeFuHelper.getInstance().logoutAfterChatFinish();
         }
     }
