@@ -650,7 +650,7 @@ public class ConsultTeacherActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Picker results arrive with these codes rather than RESULT_OK. A selection appends to the
         // list, while a preview replaces it, since items can be deleted there.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
@@ -658,7 +658,7 @@ public class ConsultTeacherActivity extends BaseActivity {
                     adapter.setImages(list);
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
                 if (images != null) {

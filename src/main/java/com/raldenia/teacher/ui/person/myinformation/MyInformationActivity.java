@@ -715,16 +715,16 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the picker's result code 1004 for REQUEST_CODE_SELECT starts an upload. Code 1005
+        // Only the picker's RESULT_CODE_ITEMS for REQUEST_CODE_SELECT starts an upload. RESULT_CODE_BACK
         // from the preview only shows a cancel toast.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null) {
                     updateListPhotoFile(images);
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             //预览
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");

@@ -365,9 +365,9 @@ public class FeedBackIdeaActivity extends BaseActivity<ActivityFeedBackIdeaBindi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result 1004 is handled only together with REQUEST_CODE_SELECT, and 1005 only with
-        // REQUEST_CODE_PREVIEW.
-        if (resultCode == 1004) {
+        // RESULT_CODE_ITEMS is handled only together with REQUEST_CODE_SELECT, and RESULT_CODE_BACK
+        // only with REQUEST_CODE_PREVIEW.
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null) {
@@ -377,7 +377,7 @@ public class FeedBackIdeaActivity extends BaseActivity<ActivityFeedBackIdeaBindi
                     updateListPhotoFile(selImageList);
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
                 if (images != null) {
