@@ -49,11 +49,11 @@ final class InertiaTimerTask extends TimerTask {
             } else {
                 this.currentVelocityY -= 20.0f;
             }
-            this.wheelView.handler.sendEmptyMessage(1000);
+            this.wheelView.handler.sendEmptyMessage(WheelView.MSG_INVALIDATE);
             return;
         }
-        // Once slow enough, the scheduled task is cancelled and message 2000 is sent.
+        // Once slow enough, the scheduled task is cancelled and MSG_SETTLE is sent.
         this.wheelView.cancelFuture();
-        this.wheelView.handler.sendEmptyMessage(2000);
+        this.wheelView.handler.sendEmptyMessage(WheelView.MSG_SETTLE);
     }
 }
