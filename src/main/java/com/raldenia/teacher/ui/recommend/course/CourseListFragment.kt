@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.raldenia.teacher.R
 import com.raldenia.teacher.app.App
+import com.raldenia.teacher.data.network.KotlinApi
 import com.raldenia.teacher.databinding.FragmentCourseListBinding
 import com.raldenia.teacher.ui.home.pack.detail.CoursePackageActivity
 import com.raldenia.teacher.ui.live.living.PlayVideoAndDoExerciseLivingActivity
@@ -142,7 +143,7 @@ class CourseListFragment : Fragment() {
                 }
             }
             // 每页20条，不足一页说明没有更多数据
-            if (it.size < 20) {
+            if (it.size < KotlinApi.DEFAULT_PAGE_SIZE) {
                 // With 12 items the list ends here. A full last page of 20 leaves load-more open,
                 // and the next empty page ends it.
                 adapter.loadMoreModule.loadMoreEnd(false)
