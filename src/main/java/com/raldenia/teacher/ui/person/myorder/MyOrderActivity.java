@@ -24,8 +24,8 @@ import java.util.List;
 public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
 
     /**
-     * Only 0, 1 and 4 are used as tab types below. Each value is passed to a fragment as its
-     * "type" argument.
+     * Only ORDER_TYPE_ALL, ORDER_TYPE_NOTPAY and ORDER_TYPE_PAY are used as tab types below. Each
+     * value is passed to a fragment as its "type" argument.
      */
     private static final int ORDER_TYPE_ALL = 0;
     /*未付款*/
@@ -92,13 +92,13 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
         mTitleList = new ArrayList<>();
         mFragments = new ArrayList<>();
         // Titles pair with fragments by index, so the order of MY_ORDER_TITLE_STATUS must follow
-        // the 0, 1, 4 order below.
+        // the ALL, NOTPAY, PAY order below.
         for (int i = 0; i < Constants.MY_ORDER_TITLE_STATUS.length; i++) {
             mTitleList.add(Constants.MY_ORDER_TITLE_STATUS[i]);
         }
 
-        mFragments.add(MyOrderFragment.getAttendLectureEnglishHistoryFragment(0));
-        mFragments.add(MyOrderFragment.getAttendLectureEnglishHistoryFragment(1));
-        mFragments.add(MyOrderFragment.getAttendLectureEnglishHistoryFragment(4));
+        mFragments.add(MyOrderFragment.getAttendLectureEnglishHistoryFragment(ORDER_TYPE_ALL));
+        mFragments.add(MyOrderFragment.getAttendLectureEnglishHistoryFragment(ORDER_TYPE_NOTPAY));
+        mFragments.add(MyOrderFragment.getAttendLectureEnglishHistoryFragment(ORDER_TYPE_PAY));
     }
 }
