@@ -179,7 +179,7 @@ public class OrderCountActivity extends BaseActivity<ActivityOrderCountBinding> 
                             }else {
                                 integral = orderInfo.getIntegral();
                             }
-                            Glide.with((Activity)activity)
+                            Glide.with(activity)
                                     .load(orderInfo.getUrl())
                                     .error(R.drawable.ic_daily_task)
                                     .into(bindingView.imgLoad);
