@@ -24,14 +24,14 @@ public class SelectPhotoDialog extends DialogFragment {
 
 
     public static SelectPhotoDialog newInstance() {
-        Bundle mHeightCount = new Bundle();
-        SelectPhotoDialog tadf = new SelectPhotoDialog();
-        tadf.setArguments(mHeightCount);
+        Bundle args = new Bundle();
+        SelectPhotoDialog dialog = new SelectPhotoDialog();
+        dialog.setArguments(args);
         // The style has to be set before the dialog is created, which is why it is applied in
         // newInstance.
-        tadf.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetFragmentTheme);
+        dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetFragmentTheme);
 
-        return tadf;
+        return dialog;
     }
 
     public void setOnCameraClickListener(View.OnClickListener listener) {

@@ -233,12 +233,12 @@ public class AgainConsultActivity extends BaseActivity<ActivityAgainConsultBindi
                 });
     }
 
-    public  void updateListPhotoFile( ArrayList<ImageItem> tasi)
+    public  void updateListPhotoFile( ArrayList<ImageItem> pickedImages)
     {
         // The list is rebuilt from the whole selection on every call, so earlier images are
         // compressed again. Adding 1 image to 2 already selected runs 3 compressions.
         listFileArray.clear();
-        for(ImageItem imageItem:tasi) {
+        for(ImageItem imageItem:pickedImages) {
             String path=imageItem.path;//图片目录
             // The existence check and the upload use the compressed path, not the picked one. A
             // missing file is skipped, so listFileArray can end up shorter than selImageList.

@@ -388,29 +388,29 @@ public class ProfessionActivity extends BaseActivity<ActivityProfessionBinding> 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ConsultDraftBean>(activity, true) {
                     @Override
-                    public void onSuccess(ConsultDraftBean necl) {
+                    public void onSuccess(ConsultDraftBean draft) {
                         // selImageList is made here, or in onFailure below. The image grid shares
                         // this list, so it is built only after the draft request answers.
                         selImageList = new ArrayList<>();
-                        if (necl != null) {
+                        if (draft != null) {
                             isHaveSaved = true;
-                            bindingView.tvExamType.setText(necl.getMajorName());
-                            bindingView.questionSelectBook.setText(necl.getMaterial());
-                            bindingView.etInputPage.setText("" + necl.getPageNo());
-                            if (necl.getDescription() != null) {
-                                bindingView.totalNoteCount.setText("" + necl.getDescription().length());
+                            bindingView.tvExamType.setText(draft.getMajorName());
+                            bindingView.questionSelectBook.setText(draft.getMaterial());
+                            bindingView.etInputPage.setText("" + draft.getPageNo());
+                            if (draft.getDescription() != null) {
+                                bindingView.totalNoteCount.setText("" + draft.getDescription().length());
                             }
 
-                            bindingView.etSchoolIntroduce.setText(necl.getDescription());
-                            bindingView.etInputTitle.setText(necl.getTitle());
-                            typeId = necl.getSelectedMajorId();
+                            bindingView.etSchoolIntroduce.setText(draft.getDescription());
+                            bindingView.etInputTitle.setText(draft.getTitle());
+                            typeId = draft.getSelectedMajorId();
                             loadData(typeId);//加载考试类别和图书的s数据
                             // bookId is set after loadData has started, but loadData's result
                             // arrives later on the main thread. So the draft's book id is already
                             // in place when that callback checks it against zero.
-                            bookId = necl.getSelectMaterialId();
+                            bookId = draft.getSelectMaterialId();
 
-                            List<String> picList = necl.getPicPathList();//将String路径解析成path
+                            List<String> picList = draft.getPicPathList();//将String路径解析成path
                             int len = 0;
                             if (picList != null) {
                                 len = picList.size();

@@ -209,30 +209,30 @@ public class PlayVideoAndDoExerciseLivingActivity extends BaseActivity<ActivityP
                 .subscribe(integerRxBusBaseMessage -> {
                     // Carries course-level data: goods info for buying, price and applied state,
                     // lecturer, and the live state.
-                    CatalogueLivingBean dibure = (CatalogueLivingBean) integerRxBusBaseMessage.getObject();
-                    this.goodsId = dibure.getGoodsId();
-                    this.goodsType = dibure.getGoodsType();
-                    this.unlockType = dibure.getUnlockType();
-                    this.courseIsFree = dibure.isFree();
-                    this.courseHasApplied = dibure.hasApplied();
+                    CatalogueLivingBean courseData = (CatalogueLivingBean) integerRxBusBaseMessage.getObject();
+                    this.goodsId = courseData.getGoodsId();
+                    this.goodsType = courseData.getGoodsType();
+                    this.unlockType = courseData.getUnlockType();
+                    this.courseIsFree = courseData.isFree();
+                    this.courseHasApplied = courseData.hasApplied();
                     displayBottomBar();
-                    this.teacherName = dibure.getLecturerName();
-                    this.teacherAvatar = dibure.getLecturerAvatar();
-                    this.liveId = dibure.getLiveId();
+                    this.teacherName = courseData.getLecturerName();
+                    this.teacherAvatar = courseData.getLecturerAvatar();
+                    this.liveId = courseData.getLiveId();
                     // -1 routes later parameter requests through courseId. A catalogue selection
                     // (events 11 and 52) sets 1, which routes them through liveId.
                     this.liveingPlayType = -1;
-                    this.livingT = dibure.getLiveStatus();
-                    this.isH5 = dibure.isH5Live();
-                    this.h5Link = dibure.getH5Link();
+                    this.livingT = courseData.getLiveStatus();
+                    this.isH5 = courseData.isH5Live();
+                    this.h5Link = courseData.getH5Link();
                     // price_type mirrors isFree; prepareLiveParams and the buy button both read
                     // it.
-                    if (dibure.isFree()) {
+                    if (courseData.isFree()) {
                         price_type = TYPE_FREE;
                     } else {
                         price_type = TYPE_NOFREE;
                     }
-                    Glide.with(this).load(dibure.getCoverPath()).error(R.mipmap.yc_maipage18).into(bindingView.imagebg);
+                    Glide.with(this).load(courseData.getCoverPath()).error(R.mipmap.yc_maipage18).into(bindingView.imagebg);
                 }));
 
         addSubscription(RxBus.getDefault().toObservable(11, RxBusBaseMessage.class)

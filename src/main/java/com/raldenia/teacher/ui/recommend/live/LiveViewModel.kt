@@ -27,10 +27,10 @@ class LiveViewModel : KotlinViewModel() {
     fun loadData() {
         launch {
             val re = repo.loadLiveData()
-            val data1 = mutableListOf<LivingCourse>()
-            val data2 = mutableListOf<LiveForecast>()
-            val data3 = mutableListOf<LiveForecast>()
-            val data4 = mutableListOf<LiveForecast>()
+            val living = mutableListOf<LivingCourse>()
+            val comingSoon = mutableListOf<LiveForecast>()
+            val forecast = mutableListOf<LiveForecast>()
+            val finished = mutableListOf<LiveForecast>()
             // Each call builds fresh lists. A null or empty section from the repository leaves its
             // list empty.
             if (re is Result.Success) {
@@ -38,22 +38,22 @@ class LiveViewModel : KotlinViewModel() {
                 re.data?.run {
                     livingList?.let {
                         if (it.isNotEmpty()) {
-                            data1.addAll(it)
+                            living.addAll(it)
                         }
                     }
                     comingSoonList?.let {
                         if (it.isNotEmpty()) {
-                            data2.addAll(it)
+                            comingSoon.addAll(it)
                         }
                     }
                     forecastList?.let {
                         if (it.isNotEmpty()) {
-                            data3.addAll(it)
+                            forecast.addAll(it)
                         }
                     }
                     finishedList?.let {
                         if (it.isNotEmpty()) {
-                            data4.addAll(it)
+                            finished.addAll(it)
                         }
                     }
                 }
@@ -61,10 +61,10 @@ class LiveViewModel : KotlinViewModel() {
             // All four lists are posted on every call. A failed result or null data therefore
             // publishes empty lists instead of keeping earlier ones. postValue accepts calls from
             // any thread.
-            _livingList.postValue(data1)
-            _comingSoonList.postValue(data2)
-            _forecastList.postValue(data3)
-            _finishedList.postValue(data4)
+            _livingList.postValue(living)
+            _comingSoonList.postValue(comingSoon)
+            _forecastList.postValue(forecast)
+            _finishedList.postValue(finished)
         }
     }
 
