@@ -33,9 +33,7 @@ public class CustomDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(com.raldenia.teacher.R.layout.fragment_custom_dialog, container, false);
-
-        return view;
+        return inflater.inflate(com.raldenia.teacher.R.layout.fragment_custom_dialog, container, false);
     }
 
     @Override

@@ -27,7 +27,6 @@ public class BannerImageLoader implements ImageLoaderInterface<View> {
     @Override
     public View createImageView(Context context) {
         //使用自定义的View，同样我们可以在这里进行一些Glide 的配置。
-        View view = LayoutInflater.from(context).inflate(R.layout.banner_image,null);
-        return view;
+        return LayoutInflater.from(context).inflate(R.layout.banner_image,null);
     }
 }

@@ -122,8 +122,7 @@ public class ImagePickerListAdapter extends RecyclerView.Adapter<ImagePickerList
 
     @Override
     public ImagePickerListAdapter.SelectedPicViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SelectedPicViewHolder holder = new SelectedPicViewHolder(mInflater.inflate(R.layout.list_item_image, parent, false));
-        return holder;
+        return new SelectedPicViewHolder(mInflater.inflate(R.layout.list_item_image, parent, false));
     }
 
     @Override

@@ -132,8 +132,7 @@ public class WheelViewBottomDialog{
         a.set(Calendar.DAY_OF_MONTH, 1);
         a.set(Calendar.YEAR, year);
         a.set(Calendar.MONTH, mouth - 1);
-        int maxDate = a.getActualMaximum(Calendar.DAY_OF_MONTH);
-        return maxDate;
+        return a.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
     /**

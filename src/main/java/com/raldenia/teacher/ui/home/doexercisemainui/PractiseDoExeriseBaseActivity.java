@@ -741,8 +741,7 @@ public class PractiseDoExeriseBaseActivity extends BaseActivity<ActivityPracDoex
         public Fragment getItem(int position) {
             // Returns the fragments built in initFragementsData, so indexes match
             // BasecDoExerciseFragmentArray.
-            BaseFragment fragment = mFragments.get(position);
-            return fragment;
+            return mFragments.get(position);
         }
 
         @Override

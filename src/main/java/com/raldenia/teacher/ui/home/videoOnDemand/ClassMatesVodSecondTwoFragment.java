@@ -160,8 +160,7 @@ public class ClassMatesVodSecondTwoFragment extends BaseFragment<FragmentClassSe
 
     private int getTextWidth(TextView textview) {
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        int width = dm.widthPixels - textview.getPaddingLeft() - textview.getPaddingRight();
-        return width;
+        return dm.widthPixels - textview.getPaddingLeft() - textview.getPaddingRight();
     }
 
     @Override

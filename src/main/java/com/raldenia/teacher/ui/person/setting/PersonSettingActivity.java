@@ -188,8 +188,7 @@ public class PersonSettingActivity extends BaseActivity<ActivityPersonSettingBin
         PackageManager packageManager = getPackageManager();
         //getPackageName()为应用包名，0表示不带额外标志
         PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(), 0);
-        String version = packInfo.versionName;
-        return version;
+        return packInfo.versionName;
     }
     
     
