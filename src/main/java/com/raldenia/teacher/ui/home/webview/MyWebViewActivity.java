@@ -94,10 +94,10 @@ public class MyWebViewActivity extends BaseActivity<ActivityMyWebViewBinding> {
     private void loadWeb() {
         mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         WebSettings settings = ((ActivityMyWebViewBinding)bindingView).webNew.getSettings();
-        String hanldler = settings.getUserAgentString();
+        String defaultUserAgent = settings.getUserAgentString();
         // The page sees myUseAnger joined directly to the default agent with no separator, e.g.
         // "/android/ycdoctorMozilla/5.0 ...". Pages matching on that prefix depend on this order.
-        settings.setUserAgentString(myUseAnger + hanldler);
+        settings.setUserAgentString(myUseAnger + defaultUserAgent);
         settings.setJavaScriptEnabled(true);
         settings.setLoadsImagesAutomatically(true);
         settings.setPluginState(WebSettings.PluginState.ON);
