@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.ui.pay.RealPayActivity;
 import com.raldenia.teacher.utils.ToastUtil;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -68,7 +69,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
         // authorisation denied.
         switch (resp.errCode) {
             case 0:
-                RxBus.getDefault().post(49, new RxBusBaseMessage(0, 1));
+                RxBus.getDefault().post(RxCodeConstants.POST_WEICHAT_PAY_SUCCESS, new RxBusBaseMessage(0, 1));
                 Toast.makeText(this, "支付成功", Toast.LENGTH_SHORT).show();
                 // The pay screen is closed and flagged for refresh only if an instance of it is
                 // recorded.

@@ -18,6 +18,7 @@ import com.raldenia.teacher.databinding.ActivityAnswerQuestionBinding;
 import com.raldenia.teacher.dialog.CustomDialogFragment;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.utils.EventUtils;
 import com.raldenia.teacher.utils.ToastUtil;
 import com.quavonex.edu.questionbank.answer.type.provider.SingleChoiceProvider;
@@ -206,9 +207,9 @@ public class AnswerQuestionActivity extends BaseActivity {
             if ( data == null || data.first == null || !data.first ) {
                 return;
             }
-            // The RxBus message 58 is posted only for node type 1.
+            // The RxBus message POST_UPDATE_QUESTION_DATA is posted only for node type 1.
             if ( nodeType == 1 ) {
-                RxBus.getDefault().post(58, new RxBusBaseMessage(0, null));
+                RxBus.getDefault().post(RxCodeConstants.POST_UPDATE_QUESTION_DATA, new RxBusBaseMessage(0, null));
             }
             Intent intent  = new Intent();
             intent.putExtra("isShare", 1);

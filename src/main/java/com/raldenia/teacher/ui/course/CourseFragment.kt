@@ -28,6 +28,7 @@ import com.raldenia.teacher.data.network.Result
 import com.raldenia.teacher.databinding.FragmentCourseBinding
 import com.raldenia.teacher.http.rx.RxBus
 import com.raldenia.teacher.http.rx.RxBusBaseMessage
+import com.raldenia.teacher.http.rx.RxCodeConstants
 import com.raldenia.teacher.ui.course.certificate.GetCertificateActivity
 import com.raldenia.teacher.ui.course.list.CourseListActivity
 import com.raldenia.teacher.ui.course.list.CourseType
@@ -107,12 +108,12 @@ class CourseFragment : BaseFragment() {
                 loadData()
             }
         })
-        // Message 56 only marks the stage as changed when the global stage differs from the one
-        // shown. The reload itself waits for onResume, so it runs once the fragment is visible
-        // again.
+        // Message POST_UPDATE_HOME_PAGE only marks the stage as changed when the global stage
+        // differs from the one shown. The reload itself waits for onResume, so it runs once the
+        // fragment is visible again.
         addRxBus(
             RxBus.getDefault().toObservable(
-                56,
+                RxCodeConstants.POST_UPDATE_HOME_PAGE,
                 RxBusBaseMessage::class.java
             )
                 .subscribe(object : Consumer<RxBusBaseMessage> {
@@ -126,11 +127,11 @@ class CourseFragment : BaseFragment() {
                     }
                 })
         )
-        // Messages 53 and 58 only set a flag. The data is reloaded on the next resume rather than
-        // while the fragment is in the background.
+        // Messages POST_LOGIN_STATUS_CHANGE and POST_UPDATE_QUESTION_DATA only set a flag. The data
+        // is reloaded on the next resume rather than while the fragment is in the background.
         addRxBus(
             RxBus.getDefault().toObservable(
-                53,
+                RxCodeConstants.POST_LOGIN_STATUS_CHANGE,
                 RxBusBaseMessage::class.java
             )
                 .subscribe(object : Consumer<RxBusBaseMessage> {
@@ -142,7 +143,7 @@ class CourseFragment : BaseFragment() {
         )
         addRxBus(
             RxBus.getDefault().toObservable(
-                58,
+                RxCodeConstants.POST_UPDATE_QUESTION_DATA,
                 RxBusBaseMessage::class.java
             )
                 .subscribe(object : Consumer<RxBusBaseMessage> {

@@ -37,6 +37,7 @@ import com.raldenia.teacher.data.network.ResultObserver;
 import com.raldenia.teacher.databinding.HomeFragmentBinding;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.ui.home.pack.PackageListActivity;
 import com.raldenia.teacher.ui.home.qrcode.WeChatCaptureActivity;
 import com.raldenia.teacher.ui.home.search.SearchActivity;
@@ -101,14 +102,14 @@ public class HomeFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         initBanner();
         // Creates mViewModel. It must run before loadGradeStage, because that request's success
-        // path calls loadSubject through it. The bus message with code 56 only brings the screen
-        // in line with the grade stage id held by App.
+        // path calls loadSubject through it. The bus message with code POST_UPDATE_HOME_PAGE only
+        // brings the screen in line with the grade stage id held by App.
         bindViewModel();
         setListener();
         //初始化年级阶段
         loadGradeStage();
         //收到年级变更消息时更新选择的年级
-        addRxBus(RxBus.getDefault().toObservable(56, RxBusBaseMessage.class)
+        addRxBus(RxBus.getDefault().toObservable(RxCodeConstants.POST_UPDATE_HOME_PAGE, RxBusBaseMessage.class)
                 .subscribe(rxBusBaseMessage -> updateState())
         );
     }

@@ -18,6 +18,7 @@ import com.raldenia.teacher.data.network.Network;
 import com.raldenia.teacher.data.network.ResultObserver;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.ui.home.pack.detail.CoursePackageActivity;
 import com.raldenia.teacher.ui.live.living.PlayVideoAndDoExerciseLivingActivity;
 import com.raldenia.teacher.ui.video.vod.player.VodPlayerActivity;
@@ -86,12 +87,12 @@ public class HomeVideoFragment extends Fragment {
             loadData();
         });
 
-        // Any bus message with code 53 reloads the list. The subscription is disposed in
-        // onDestroy.
+        // Any bus message with code POST_LOGIN_STATUS_CHANGE reloads the list. The subscription is
+        // disposed in onDestroy.
         if (disposable != null) {
             disposable.dispose();
         }
-        disposable = RxBus.getDefault().toObservable(53, RxBusBaseMessage.class)
+        disposable = RxBus.getDefault().toObservable(RxCodeConstants.POST_LOGIN_STATUS_CHANGE, RxBusBaseMessage.class)
                 .subscribe(event -> loadData());
     }
 

@@ -18,6 +18,7 @@ import com.raldenia.teacher.databinding.FragmentDocumentLivingBinding;
 import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -87,10 +88,10 @@ public class DocumentLivingFragment extends BaseFragment<FragmentDocumentLivingB
 
                                 LiveCourseCatalogueBean bean = list.get(0);
                                 // The first entry is announced as the initial selection. Channel
-                                // 11 gets -1 here where a tap sends 0, so subscribers can tell the
-                                // two apart.
-                                RxBus.getDefault().post(11, new RxBusBaseMessage(-1, bean));
-                                RxBus.getDefault().post(52, new RxBusBaseMessage(0, bean));
+                                // LIVING_DOCUMENT_UPDATE gets -1 here where a tap sends 0, so
+                                // subscribers can tell the two apart.
+                                RxBus.getDefault().post(RxCodeConstants.LIVING_DOCUMENT_UPDATE, new RxBusBaseMessage(-1, bean));
+                                RxBus.getDefault().post(RxCodeConstants.POST_LIVE_COURSE_SELECTED_ITEM, new RxBusBaseMessage(0, bean));
                             }
                         } else {
                             bindingView.relaNoData.setVisibility(View.VISIBLE);
@@ -149,8 +150,8 @@ public class DocumentLivingFragment extends BaseFragment<FragmentDocumentLivingB
 
             // Posted before the status checks, so subscribers hear about taps on ended or
             // not-started entries too.
-            RxBus.getDefault().post(11, new RxBusBaseMessage(0, bean));
-            RxBus.getDefault().post(52, new RxBusBaseMessage(0, bean));
+            RxBus.getDefault().post(RxCodeConstants.LIVING_DOCUMENT_UPDATE, new RxBusBaseMessage(0, bean));
+            RxBus.getDefault().post(RxCodeConstants.POST_LIVE_COURSE_SELECTED_ITEM, new RxBusBaseMessage(0, bean));
 
             //已结束且无回放
             if (bean.isFinished() && !bean.hasVod()) {
@@ -163,7 +164,7 @@ public class DocumentLivingFragment extends BaseFragment<FragmentDocumentLivingB
             }
 
             // Only entries that can play get here. The highlight then moves to the tapped row.
-            RxBus.getDefault().post(46, new RxBusBaseMessage());
+            RxBus.getDefault().post(RxCodeConstants.UPLOAD_VIDEO_PROGRESS, new RxBusBaseMessage());
             livingDocumentAdapter.setDefaultChoicePositon(position);
             livingDocumentAdapter.notifyDataSetChanged();
         });

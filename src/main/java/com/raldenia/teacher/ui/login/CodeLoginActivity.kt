@@ -25,6 +25,7 @@ import com.raldenia.teacher.data.network.Result
 import com.raldenia.teacher.databinding.ActivityCodeLoginBinding
 import com.raldenia.teacher.http.rx.RxBus
 import com.raldenia.teacher.http.rx.RxBusBaseMessage
+import com.raldenia.teacher.http.rx.RxCodeConstants
 import com.raldenia.teacher.ui.home.webview.MyWebViewActivity
 import com.raldenia.teacher.ui.register.InformationRegistrationActivity
 import com.raldenia.teacher.utils.SPUtils
@@ -187,10 +188,10 @@ class CodeLoginActivity : BaseActivity() {
         SPUtils.putString("headurl", user.avatar) //用户头像连接
         AppDataInfo.get_appDataInfo().setNickName(user.nickname)
         AppDataInfo.get_appDataInfo().setHeadUrl(user.avatar)
-        val eventType = 7
+        val eventType = RxCodeConstants.CHNAGE_LOGIN_TEXTVIEW
         val resultData = RxBusBaseMessage(0, null)
         RxBus.getDefault().post(eventType, resultData)
-        val eventType2 = 53
+        val eventType2 = RxCodeConstants.POST_LOGIN_STATUS_CHANGE
         val resultData2 = RxBusBaseMessage(0, null)
         RxBus.getDefault().post(eventType2, resultData2)
         CrashReport.setUserId(account)//错误上报

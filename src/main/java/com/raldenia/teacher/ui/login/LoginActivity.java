@@ -22,6 +22,7 @@ import com.raldenia.teacher.databinding.ActivityLoginBinding;
 import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.ui.register.RegisterActivity;
 import com.raldenia.teacher.utils.BarUtils;
 import com.raldenia.teacher.utils.MD5Util;
@@ -234,10 +235,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                             AppDataInfo.get_appDataInfo().setID(username);
                             AppDataInfo.get_appDataInfo().setNickName(data.getUser().getName());
                             AppDataInfo.get_appDataInfo().setHeadUrl(data.getUser().getProfilePath());
-                            RxBus.getDefault().post(7, new RxBusBaseMessage(0, null));
+                            RxBus.getDefault().post(RxCodeConstants.CHNAGE_LOGIN_TEXTVIEW, new RxBusBaseMessage(0, null));
                             RxBus.getDefault().post(34, new RxBusBaseMessage(0, null));
 
-                            RxBus.getDefault().post(53, new RxBusBaseMessage(0, null));
+                            RxBus.getDefault().post(RxCodeConstants.POST_LOGIN_STATUS_CHANGE, new RxBusBaseMessage(0, null));
 
                             if (_instance != null) {
                                 setResult(Activity.RESULT_OK);

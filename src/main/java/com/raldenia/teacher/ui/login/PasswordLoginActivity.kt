@@ -23,6 +23,7 @@ import com.raldenia.teacher.data.network.Result
 import com.raldenia.teacher.databinding.ActivityPasswordLoginBinding
 import com.raldenia.teacher.http.rx.RxBus
 import com.raldenia.teacher.http.rx.RxBusBaseMessage
+import com.raldenia.teacher.http.rx.RxCodeConstants
 import com.raldenia.teacher.ui.home.webview.MyWebViewActivity
 import com.raldenia.teacher.ui.register.InformationRegistrationActivity
 import com.raldenia.teacher.utils.MD5Util
@@ -159,8 +160,8 @@ class PasswordLoginActivity : BaseActivity() {
         SPUtils.putString("headurl", user.avatar)
         AppDataInfo.get_appDataInfo().nickName = user.nickname
         AppDataInfo.get_appDataInfo().headUrl = user.avatar
-        RxBus.getDefault().post(7, RxBusBaseMessage(0, null))
-        RxBus.getDefault().post(53, RxBusBaseMessage(0, null))
+        RxBus.getDefault().post(RxCodeConstants.CHNAGE_LOGIN_TEXTVIEW, RxBusBaseMessage(0, null))
+        RxBus.getDefault().post(RxCodeConstants.POST_LOGIN_STATUS_CHANGE, RxBusBaseMessage(0, null))
 
         val imPassword: String = MD5Util.MD5Encode(
             MD5Util.shaEncrypt(password),

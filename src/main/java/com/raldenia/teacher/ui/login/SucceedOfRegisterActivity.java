@@ -23,6 +23,7 @@ import com.raldenia.teacher.databinding.ActivitySucceedOfRegisterBinding;
 import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.ui.person.myinformation.MyInformationActivity;
 import com.raldenia.teacher.utils.BarUtils;
 import com.raldenia.teacher.utils.MD5Util;
@@ -133,7 +134,7 @@ public class SucceedOfRegisterActivity extends BaseActivity<ActivitySucceedOfReg
                         String im_psw = MD5Util.MD5Encode(pwTemp,"utf-8");
                         SPUtils.putString("imPassword", im_psw);
                         Log.d("ccc", "SucceedOfRegisterActivity.onSuccess: sp put imPassword");
-                        RxBus.getDefault().post(7, new RxBusBaseMessage(0, null));
+                        RxBus.getDefault().post(RxCodeConstants.CHNAGE_LOGIN_TEXTVIEW, new RxBusBaseMessage(0, null));
                         BarUtils.startActivity(activity, MyInformationActivity.class);
                         activity.finish();
 

@@ -16,6 +16,7 @@ import com.raldenia.teacher.data.network.ResultObserver;
 import com.raldenia.teacher.databinding.ActivityMobilePaymentBinding;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.utils.ToastUtil;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -72,7 +73,7 @@ public class MobilePaymentActivity extends BaseActivity implements IWXAPIEventHa
         api.registerApp("YOUR_WECHAT_APP_ID");
         api.handleIntent(getIntent(), this);
 
-        addRxBus(RxBus.getDefault().toObservable(49, RxBusBaseMessage.class)
+        addRxBus(RxBus.getDefault().toObservable(RxCodeConstants.POST_WEICHAT_PAY_SUCCESS, RxBusBaseMessage.class)
                 .subscribe(rxBusBaseMessage -> {
                     paymentSuccess();
                 }));

@@ -28,6 +28,7 @@ import com.raldenia.teacher.databinding.FragmentMineBinding
 import com.raldenia.teacher.dialog.RebatesNotifyDialog
 import com.raldenia.teacher.http.rx.RxBus
 import com.raldenia.teacher.http.rx.RxBusBaseMessage
+import com.raldenia.teacher.http.rx.RxCodeConstants
 import com.raldenia.teacher.kefu.LoginKeFuHelper
 import com.raldenia.teacher.ui.person.balance.MyBalanceActivity
 import com.raldenia.teacher.ui.person.collected.CollectedCourseActivity
@@ -78,7 +79,7 @@ class MineFragment : BaseFragment() {
         setListener()
         addRxBus(
             RxBus.getDefault().toObservable(
-                7,
+                RxCodeConstants.CHNAGE_LOGIN_TEXTVIEW,
                 RxBusBaseMessage::class.java
             ).subscribe {
                 // Logout posts code 1000 on this channel, which resets the header directly;
@@ -97,7 +98,7 @@ class MineFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Only the first resume loads; later reloads come from pull-to-refresh or the RxBus
-        // channel 7 message.
+        // channel CHNAGE_LOGIN_TEXTVIEW message.
         if (isFirst) {
             loadData()
             isFirst = false
@@ -146,10 +147,10 @@ class MineFragment : BaseFragment() {
                 AppDataInfo.get_appDataInfo().userPhone = ""
                 MyInformationActivity.isSaveHead = true
                 RxBus.getDefault().post(
-                    7,
+                    RxCodeConstants.CHNAGE_LOGIN_TEXTVIEW,
                     RxBusBaseMessage(1000, null)
                 )
-                RxBus.getDefault().post(53, RxBusBaseMessage(0, null))
+                RxBus.getDefault().post(RxCodeConstants.POST_LOGIN_STATUS_CHANGE, RxBusBaseMessage(0, null))
             }
         }
     }

@@ -31,6 +31,7 @@ import com.raldenia.teacher.dialog.RebatesNotifyDialog;
 import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.kefu.LoginKeFuHelper;
 import com.raldenia.teacher.ui.home.pack.detail.CoursePackageActivity;
 import com.raldenia.teacher.ui.live.living.PlayVideoAndDoExerciseLivingActivity;
@@ -58,9 +59,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The "me" tab. The profile comes from getMine and is reloaded on RxBus events 17, 38 and 7, and
- * on event 41 with payload 10008. Identity types 1 and 2 count as teachers, which decides the
- * learners/daily-task rows, the points target and the rebates dialog.
+ * The "me" tab. The profile comes from getMine and is reloaded on RxBus events 17, 38 and
+ * CHNAGE_LOGIN_TEXTVIEW, and on event UPDATE_MY_FEEDBACK with payload 10008. Identity types 1 and 2
+ * count as teachers, which decides the learners/daily-task rows, the points target and the rebates
+ * dialog.
  */
 public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
 
@@ -71,7 +73,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
     public static Activity activity;
     /**
      * Together with mIsVisible, this gates loadData. Both are set again by onActivityCreated,
-     * onVisible and RxBus events 38 and 7.
+     * onVisible and RxBus events 38 and CHNAGE_LOGIN_TEXTVIEW.
      */
     private boolean isPrepair = false;
 
@@ -149,10 +151,10 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
     }
 
     public void addObserver() {
-        // Event 17 always reloads. Event 41 reloads only for payload 10008, and its payload must
-        // be an Integer for the unboxing cast.
+        // Event 17 always reloads. Event UPDATE_MY_FEEDBACK reloads only for payload 10008, and its
+        // payload must be an Integer for the unboxing cast.
         addSubscription(RxBus.getDefault().toObservable(17, RxBusBaseMessage.class).subscribe(data -> loadUrlData()));
-        addSubscription(RxBus.getDefault().toObservable(41, RxBusBaseMessage.class).subscribe(data -> {
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.UPDATE_MY_FEEDBACK, RxBusBaseMessage.class).subscribe(data -> {
             if ((Integer) data.getObject() == 10008) {
                 loadUrlData();
             }
@@ -191,7 +193,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
             isPrepair = true;
             loadUrlData();
         }));
-        addSubscription(RxBus.getDefault().toObservable(7, RxBusBaseMessage.class).subscribe(rxBusBaseMessage -> {
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.CHNAGE_LOGIN_TEXTVIEW, RxBusBaseMessage.class).subscribe(rxBusBaseMessage -> {
             mIsVisible = true;
             isPrepair = true;
             // Code 1000 skips the network reload, but the name label and logout button are still
@@ -631,11 +633,12 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
                         AppDataInfo.get_appDataInfo().setUserPhone("");
                         // Consumed by onResume.
                         MyInformationActivity.isSaveHead = true;
-                        // Code 0 rather than 1000, so this fragment's own event-7 handler reloads
-                        // and shows "not logged in". Events 34 and 53 notify other listeners.
-                        RxBus.getDefault().post(7, new RxBusBaseMessage(0, null));
+                        // Code 0 rather than 1000, so this fragment's own CHNAGE_LOGIN_TEXTVIEW
+                        // handler reloads and shows "not logged in". Events 34 and
+                        // POST_LOGIN_STATUS_CHANGE notify other listeners.
+                        RxBus.getDefault().post(RxCodeConstants.CHNAGE_LOGIN_TEXTVIEW, new RxBusBaseMessage(0, null));
                         RxBus.getDefault().post(34, new RxBusBaseMessage(0, null));
-                        RxBus.getDefault().post(53, new RxBusBaseMessage(0, null));
+                        RxBus.getDefault().post(RxCodeConstants.POST_LOGIN_STATUS_CHANGE, new RxBusBaseMessage(0, null));
                     }
                 });
     }

@@ -32,6 +32,7 @@ import com.raldenia.teacher.data.network.Result
 import com.raldenia.teacher.databinding.ActivityInformationRegistrationBinding
 import com.raldenia.teacher.http.rx.RxBus
 import com.raldenia.teacher.http.rx.RxBusBaseMessage
+import com.raldenia.teacher.http.rx.RxCodeConstants
 import com.raldenia.teacher.ui.bottomsheet.BottomSheetAddressPicker
 import com.raldenia.teacher.ui.bottomsheet.BottomSheetExamSubject
 import com.raldenia.teacher.ui.bottomsheet.BottomSheetRegisterInformation
@@ -619,9 +620,9 @@ class InformationRegistrationActivity: BaseActivity() {
         if (selectedStageIndex > -1) {
             App.getInstance().gradeStageId = stageList[selectedStageIndex].id
         }
-        RxBus.getDefault().post(56, RxBusBaseMessage(0, null))
-        RxBus.getDefault().post(7, RxBusBaseMessage(0, null))
-        RxBus.getDefault().post(53, RxBusBaseMessage(0, null))
+        RxBus.getDefault().post(RxCodeConstants.POST_UPDATE_HOME_PAGE, RxBusBaseMessage(0, null))
+        RxBus.getDefault().post(RxCodeConstants.CHNAGE_LOGIN_TEXTVIEW, RxBusBaseMessage(0, null))
+        RxBus.getDefault().post(RxCodeConstants.POST_LOGIN_STATUS_CHANGE, RxBusBaseMessage(0, null))
 
         SPUtils.putString("imPassword", MD5Util.MD5Encode(MD5Util.shaEncrypt(password), "utf-8"))
         //bugly登录后将用户id设置到控制台

@@ -19,6 +19,7 @@ import com.raldenia.teacher.databinding.ActivityAnswerQuestionBinding;
 import com.raldenia.teacher.dialog.CustomDialogFragment;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.utils.EventUtils;
 import com.raldenia.teacher.utils.ToastUtil;
 import com.quavonex.edu.questionbank.answer.AnswerCardFragment;
@@ -198,7 +199,7 @@ public class CourseQuestionActivity extends BaseActivity {
                 return;
             }
             if (nodeType == 1) {
-                RxBus.getDefault().post(58, new RxBusBaseMessage(0, null));
+                RxBus.getDefault().post(RxCodeConstants.POST_UPDATE_QUESTION_DATA, new RxBusBaseMessage(0, null));
             }
             Intent intent = new Intent();
             intent.putExtra("isShare", 1);

@@ -17,6 +17,7 @@ import com.raldenia.teacher.databinding.ActivityEntranceTestBinding;
 import com.raldenia.teacher.dialog.CustomDialogFragment;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.utils.EventUtils;
 import com.raldenia.teacher.utils.ToastUtil;
 import com.quavonex.edu.questionbank.answer.AnswerCardFragment;
@@ -145,7 +146,7 @@ public class EntranceTestActivity extends BaseActivity {
             hideLoading();
             boolean success = dp != null && dp.first != null && dp.first;
             if (success) {
-                RxBus.getDefault().post(58, new RxBusBaseMessage(0, null));
+                RxBus.getDefault().post(RxCodeConstants.POST_UPDATE_QUESTION_DATA, new RxBusBaseMessage(0, null));
                 setResult(RESULT_OK);
                 finish();
             } 

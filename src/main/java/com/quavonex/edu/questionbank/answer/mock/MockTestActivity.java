@@ -16,6 +16,7 @@ import com.raldenia.teacher.databinding.ActivityMockTestBinding;
 import com.raldenia.teacher.dialog.CustomDialogFragment;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.utils.EventUtils;
 import com.raldenia.teacher.utils.ToastUtil;
 import com.quavonex.edu.questionbank.answer.AnswerCardFragment;
@@ -136,7 +137,7 @@ public class MockTestActivity extends BaseActivity {
             if (result == null || result.first == null || !result.first) {
                 return;
             }
-            RxBus.getDefault().post(58, new RxBusBaseMessage(0, null));
+            RxBus.getDefault().post(RxCodeConstants.POST_UPDATE_QUESTION_DATA, new RxBusBaseMessage(0, null));
             Intent intent = new Intent();
             intent.putExtra("isShare", 1);
             MockTestResultActivity.start(getContext(), result.second, questionList);

@@ -23,6 +23,7 @@ import com.raldenia.teacher.databinding.ActivityQuestionLibraryBinding;
 import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.ui.consult.questionlib.detail.ConsultDetailActivity;
 import com.raldenia.teacher.ui.login.LoginActivity;
 import com.raldenia.teacher.utils.BarUtils;
@@ -249,12 +250,12 @@ public class QuestionLibraryActivity extends AppCompatActivity {
 
     /**
      * Clears the cookie both in memory and in stored preferences. Posts code 1000 on bus channel
-     * 7, then opens LoginActivity. This screen stays in the back stack.
+     * CHNAGE_LOGIN_TEXTVIEW, then opens LoginActivity. This screen stays in the back stack.
      */
     private void goToLogin() {
         Constant.HTTP_COOKIE = "";
         SPUtils.putString("Cookie", Constant.HTTP_COOKIE);
-        RxBus.getDefault().post(7, new RxBusBaseMessage(1000,null));
+        RxBus.getDefault().post(RxCodeConstants.CHNAGE_LOGIN_TEXTVIEW, new RxBusBaseMessage(1000,null));
         BarUtils.startActivity(this, LoginActivity.class);
     }
 }

@@ -18,6 +18,7 @@ import com.raldenia.teacher.databinding.ActivityClassmatesSecondBinding;
 import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.kefu.LoginKeFuHelper;
 import com.raldenia.teacher.ui.pay.PayChargeFromScoreActivity;
 import com.raldenia.teacher.ui.pay.PayChargeIntroduceActivity;
@@ -89,9 +90,9 @@ public class ClassMatesVodSecondActivity extends BaseActivity<ActivityClassmates
                     public void onSuccess(Object data) {
                         isCollect = isCollect == 1 ? 0 : 1;
                         bindingView.imageCollect.setImageResource(isCollect == 1 ? R.mipmap.yc_db8 : R.mipmap.yc_db7);
-                        // Posts on RxBus code 35 so subscribers to that code can react to the
-                        // collect change.
-                        RxBus.getDefault().post(35, new RxBusBaseMessage(0, Integer.valueOf(10003)));
+                        // Posts on RxBus code UPDATE_COLLECT_PAGE so subscribers to that code can
+                        // react to the collect change.
+                        RxBus.getDefault().post(RxCodeConstants.UPDATE_COLLECT_PAGE, new RxBusBaseMessage(0, Integer.valueOf(10003)));
 
                         ToastUtils.showShort(isCollect == 1 ? "收藏成功" : "已取消收藏");
 

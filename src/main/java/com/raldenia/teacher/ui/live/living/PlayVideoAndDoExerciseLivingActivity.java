@@ -36,6 +36,7 @@ import com.raldenia.teacher.databinding.ActivityPlayvideoAndDoexerciseLivingBind
 import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.kefu.LoginKeFuHelper;
 import com.raldenia.teacher.ui.home.lecture.comment.CommentFragment;
 import com.raldenia.teacher.ui.home.webview.MyWebViewActivity;
@@ -200,7 +201,7 @@ public class PlayVideoAndDoExerciseLivingActivity extends BaseActivity<ActivityP
 
     public void observerThings() {
         // 接受Activity事件
-        addSubscription(RxBus.getDefault().toObservable(46, RxBusBaseMessage.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.UPLOAD_VIDEO_PROGRESS, RxBusBaseMessage.class)
                 .subscribe(integerRxBusBaseMessage -> {
                     // Uploads progress without finishing the activity.
                     uploadCurrentVideoProgressLogic(false);
@@ -220,7 +221,8 @@ public class PlayVideoAndDoExerciseLivingActivity extends BaseActivity<ActivityP
                     this.teacherAvatar = courseData.getLecturerAvatar();
                     this.liveId = courseData.getLiveId();
                     // -1 routes later parameter requests through courseId. A catalogue selection
-                    // (events 11 and 52) sets 1, which routes them through liveId.
+                    // (events LIVING_DOCUMENT_UPDATE and POST_LIVE_COURSE_SELECTED_ITEM) sets 1,
+                    // which routes them through liveId.
                     this.liveingPlayType = -1;
                     this.livingT = courseData.getLiveStatus();
                     this.isH5 = courseData.isH5Live();
@@ -235,7 +237,7 @@ public class PlayVideoAndDoExerciseLivingActivity extends BaseActivity<ActivityP
                     Glide.with(this).load(courseData.getCoverPath()).error(R.mipmap.yc_maipage18).into(bindingView.imagebg);
                 }));
 
-        addSubscription(RxBus.getDefault().toObservable(11, RxBusBaseMessage.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.LIVING_DOCUMENT_UPDATE, RxBusBaseMessage.class)
                 .subscribe(message -> {
                     Log.d("ccc", "PlayVideoAndDoExerciseLivingActivity.call: ========== ");
                     // Selecting a catalogue entry fetches its parameters immediately.
@@ -248,11 +250,11 @@ public class PlayVideoAndDoExerciseLivingActivity extends BaseActivity<ActivityP
                     getVideoParams();
                 }));
 
-        addSubscription(RxBus.getDefault().toObservable(52, RxBusBaseMessage.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.POST_LIVE_COURSE_SELECTED_ITEM, RxBusBaseMessage.class)
                 .subscribe(message -> {
                     Log.d("ccc", "PlayVideoAndDoExerciseLivingActivity.call: POST_LIVE_COURSE_SELECTED_ITEM ");
-                    // Same fields as event 11, but no request is made here. Playback waits for a
-                    // tap on the play button.
+                    // Same fields as event LIVING_DOCUMENT_UPDATE, but no request is made here.
+                    // Playback waits for a tap on the play button.
                     final LiveCourseCatalogueBean item = (LiveCourseCatalogueBean) message.getObject();
                     this.isH5 = item.isH5Live();
                     this.h5Link = item.getH5Link();
@@ -261,7 +263,7 @@ public class PlayVideoAndDoExerciseLivingActivity extends BaseActivity<ActivityP
                     livingT = item.getType(); // int	直播状态0未开播1正在直播2已经结束
 
                 }));
-        addSubscription(RxBus.getDefault().toObservable(51, RxBusBaseMessage.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.POST_LIVE_COURSE_VIDEO_PARAMS, RxBusBaseMessage.class)
                 .subscribe(message -> {
                     Log.d("ccc", "PlayVideoAndDoExerciseLivingActivity.call: ===POST_LIVE_COURSE_VIDEO_PARAMS=== ");
                     final CourseVideoParamsBean courseVideoParamsBean = (CourseVideoParamsBean) message.getObject();
@@ -947,11 +949,11 @@ public class PlayVideoAndDoExerciseLivingActivity extends BaseActivity<ActivityP
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // After a purchase, the buy state is queried again and other screens are notified through
-        // RxBus codes 57 and 54.
+        // RxBus codes POST_UPDATE_LIVE_COMMENT and POST_UPDATE_MY_LIVE_COURSE.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_PURCHASE) {
             getUrlData();
-            RxBus.getDefault().post(57, new RxBusBaseMessage(0, null));
-            RxBus.getDefault().post(54, new RxBusBaseMessage(0, null));
+            RxBus.getDefault().post(RxCodeConstants.POST_UPDATE_LIVE_COMMENT, new RxBusBaseMessage(0, null));
+            RxBus.getDefault().post(RxCodeConstants.POST_UPDATE_MY_LIVE_COURSE, new RxBusBaseMessage(0, null));
         }
         // Result of the customer-service chat screen; the chat login is ended whatever the result
         // code is.

@@ -20,6 +20,7 @@ import com.raldenia.teacher.dialog.ResumeExitInfoOkDialog;
 import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.utils.ToastUtil;
 import com.raldenia.teacher.view.statusbar.StatusBarUtil;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -73,7 +74,7 @@ public class RechargePayActivity extends BaseActivity<ActivityRealPayBinding> im
         StatusBarUtil.setBarStatusBlack(RechargePayActivity.this);
 
         // 收到RxBus事件49后关闭页面
-        addSubscription(RxBus.getDefault().toObservable(49, RxBusBaseMessage.class).subscribe(rxBean -> {
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.POST_WEICHAT_PAY_SUCCESS, RxBusBaseMessage.class).subscribe(rxBean -> {
             finish();
         }));
     }

@@ -38,6 +38,7 @@ import com.raldenia.teacher.databinding.ActivityMyInformationBinding;
 import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.kefu.LoginKeFuHelper;
 import com.raldenia.teacher.utils.BlankFilter;
 import com.raldenia.teacher.utils.SPUtils;
@@ -230,7 +231,7 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
                     public void onSuccess(Object o) {
                         ToastUtil.showToast("修改成功！");
                         //通知个人中心页面更新
-                        RxBus.getDefault().post(7,new RxBusBaseMessage(0, null));
+                        RxBus.getDefault().post(RxCodeConstants.CHNAGE_LOGIN_TEXTVIEW,new RxBusBaseMessage(0, null));
                         SPUtils.putString("nickname", nickName);
                         AppDataInfo.get_appDataInfo().setNickName(nickName);
                         // Reloading afterwards refreshes every field and the avatar cache from the

@@ -13,6 +13,7 @@ import com.raldenia.teacher.databinding.ActivityChangepsswordBinding;
 import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.ui.person.myinformation.MyInformationActivity;
 import com.raldenia.teacher.utils.BarUtils;
 import com.raldenia.teacher.utils.MD5Util;
@@ -198,9 +199,10 @@ public class ChangePassWordActivity extends BaseActivity<ActivityChangepsswordBi
                                   
                                   BarUtils.jumpToLogin(activity);
                                   // This is posted only after local state is cleared, so a
-                                  // subscriber to code 7 already sees the logged-out values.
+                                  // subscriber to code CHNAGE_LOGIN_TEXTVIEW already sees the
+                                  // logged-out values.
                                   RxBus.getDefault()
-                                       .post(7, new RxBusBaseMessage(0, null));
+                                       .post(RxCodeConstants.CHNAGE_LOGIN_TEXTVIEW, new RxBusBaseMessage(0, null));
                                   
                                   // The field is null if the settings screen was never created.
                                   // Closing it here means back navigation from login does not

@@ -16,6 +16,7 @@ import com.raldenia.teacher.R;
 import com.raldenia.teacher.data.model.LiveInfoBean;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.ui.live.living.PlayVideoAndDoExerciseLivingActivity;
 import com.raldenia.teacher.ui.study.StudyViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -58,14 +59,14 @@ public class MyLiveCourseFragment extends BaseFragment {
         initRecyclerView();
         bindViewModel();
 
-        // Both bus events (53 and 54) only mark the data stale. The reload waits for the next
-        // onResume.
+        // Both bus events (POST_LOGIN_STATUS_CHANGE and POST_UPDATE_MY_LIVE_COURSE) only mark the
+        // data stale. The reload waits for the next onResume.
         addRxBus(RxBus.getDefault().toObservable(
-                53, RxBusBaseMessage.class)
+                RxCodeConstants.POST_LOGIN_STATUS_CHANGE, RxBusBaseMessage.class)
                 .subscribe(msg -> needLoadData = true));
 
         addRxBus(RxBus.getDefault().toObservable(
-                54, RxBusBaseMessage.class)
+                RxCodeConstants.POST_UPDATE_MY_LIVE_COURSE, RxBusBaseMessage.class)
                 .subscribe(msg -> needLoadData = true));
 
         refreshLayout.setOnRefreshListener(refreshLayout -> {

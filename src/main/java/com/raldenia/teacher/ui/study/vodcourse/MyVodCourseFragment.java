@@ -16,6 +16,7 @@ import com.raldenia.teacher.R;
 import com.raldenia.teacher.data.model.VodInfoBean;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.ui.study.StudyViewModel;
 import com.raldenia.teacher.ui.video.vod.player.VodPlayerActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -32,8 +33,8 @@ public class MyVodCourseFragment extends BaseFragment {
     private StudyViewModel mViewModel;
 
     /**
-     * Starts true so the first onResume loads page 1. Bus events 53 and 55 set it again, and the
-     * reload happens on the next resume.
+     * Starts true so the first onResume loads page 1. Bus events POST_LOGIN_STATUS_CHANGE and
+     * POST_UPDATE_MY_VOD_COURSE set it again, and the reload happens on the next resume.
      */
     private boolean needLoadData = true;
 
@@ -58,9 +59,9 @@ public class MyVodCourseFragment extends BaseFragment {
 
         // These subscriptions only mark the list stale. They never load directly, so the reload
         // waits for onResume.
-        addRxBus(RxBus.getDefault().toObservable(53, RxBusBaseMessage.class)
+        addRxBus(RxBus.getDefault().toObservable(RxCodeConstants.POST_LOGIN_STATUS_CHANGE, RxBusBaseMessage.class)
                 .subscribe(rxBusBaseMessage -> needLoadData = true));
-        addRxBus(RxBus.getDefault().toObservable(55, RxBusBaseMessage.class)
+        addRxBus(RxBus.getDefault().toObservable(RxCodeConstants.POST_UPDATE_MY_VOD_COURSE, RxBusBaseMessage.class)
                 .subscribe(rxBusBaseMessage -> needLoadData = true));
 
         refreshLayout.setOnRefreshListener(refreshLayout -> {

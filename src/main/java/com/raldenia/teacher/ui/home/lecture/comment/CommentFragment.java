@@ -22,6 +22,7 @@ import com.raldenia.teacher.databinding.FragmentLectureCommentBinding;
 import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.utils.BarUtils;
 import com.raldenia.teacher.utils.ToastUtil;
 
@@ -88,7 +89,7 @@ public class CommentFragment extends BaseFragment<FragmentLectureCommentBinding>
 
     public void getUrlBuyAndCollectData() {
         // Enables or disables the comment box by purchase state. It runs again whenever bus
-        // message 57 arrives.
+        // message POST_UPDATE_LIVE_COMMENT arrives.
         HttpClient.Builder.getMBAServer().buyAndCollect(courseid).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<CheckOrderBuy>(getActivity(), false) {
@@ -172,9 +173,9 @@ public class CommentFragment extends BaseFragment<FragmentLectureCommentBinding>
         isPrepair = true;
         loadData();
 
-        // Bus code 57 rechecks purchase state so the comment box can be enabled without reopening
-        // the screen.
-        addSubscription(RxBus.getDefault().toObservable(57, RxBusBaseMessage.class)
+        // Bus code POST_UPDATE_LIVE_COMMENT rechecks purchase state so the comment box can be
+        // enabled without reopening the screen.
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.POST_UPDATE_LIVE_COMMENT, RxBusBaseMessage.class)
                 .subscribe(message -> getUrlBuyAndCollectData()));
 
     }

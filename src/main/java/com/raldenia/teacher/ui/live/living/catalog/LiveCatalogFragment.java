@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.ui.home.webview.MyWebViewActivity;
 import com.raldenia.teacher.ui.live.CourseVideoParamsBean;
 import com.raldenia.teacher.ui.live.LiveCourseCatalogueBean;
@@ -126,12 +127,12 @@ public class LiveCatalogFragment extends Fragment {
             data.get(position).setSelected(true);
             adapter.notifyItemChanged(position);
             selectedIndex = position;
-            RxBus.getDefault().post(52,
+            RxBus.getDefault().post(RxCodeConstants.POST_LIVE_COURSE_SELECTED_ITEM,
                     new RxBusBaseMessage(0, data.get(selectedIndex)));
         }
-        RxBus.getDefault().post(46,
+        RxBus.getDefault().post(RxCodeConstants.UPLOAD_VIDEO_PROGRESS,
                 new RxBusBaseMessage());
-        RxBus.getDefault().post(51,
+        RxBus.getDefault().post(RxCodeConstants.POST_LIVE_COURSE_VIDEO_PARAMS,
                 new RxBusBaseMessage(0, params));
     }
 

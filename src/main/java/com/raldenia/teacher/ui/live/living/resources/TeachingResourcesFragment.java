@@ -18,6 +18,7 @@ import com.raldenia.teacher.data.model.ResourceItem;
 import com.raldenia.teacher.databinding.TeachingResourcesFragmentBinding;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.ui.home.doexercisemainui.MyImageGetter;
 import com.raldenia.teacher.ui.live.LiveCourseCatalogueBean;
 import com.raldenia.teacher.utils.ToastUtil;
@@ -178,8 +179,9 @@ public class TeachingResourcesFragment extends BaseFragment {
             }
             adapter.notifyDataSetChanged();
         });
-        // Code 52 only records the section. The reload happens on the next visible hint.
-        addRxBus(RxBus.getDefault().toObservable(52, RxBusBaseMessage.class).subscribe(message -> {
+        // Code POST_LIVE_COURSE_SELECTED_ITEM only records the section. The reload happens on the
+        // next visible hint.
+        addRxBus(RxBus.getDefault().toObservable(RxCodeConstants.POST_LIVE_COURSE_SELECTED_ITEM, RxBusBaseMessage.class).subscribe(message -> {
             selectedSection = (LiveCourseCatalogueBean) message.getObject();
             useSection = true;
         }));

@@ -16,6 +16,7 @@ import com.raldenia.teacher.databinding.ActivityFeedBackBinding;
 import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.utils.BarUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -51,7 +52,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
         setAdapter(listBeanList); //反馈中心适配器
         loadData(); //加载反馈中心列表
         // Fetches the unread count for the badge; it is fetched again whenever message type 10009
-        // arrives on RxBus channel 41.
+        // arrives on RxBus channel UPDATE_MY_FEEDBACK.
         initData(); //获取未读条数
         addOnClickListener();
         initReceive();
@@ -62,9 +63,9 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
     }
 
     private void initReceive(){
-        // MyFeedBackActivity posts 10009 on channel 41 after a feedback item is marked read, so
-        // the badge stays in step with the list there.
-        addSubscription(RxBus.getDefault().toObservable(41, RxBusBaseMessage.class).subscribe(msg->{
+        // MyFeedBackActivity posts 10009 on channel UPDATE_MY_FEEDBACK after a feedback item is
+        // marked read, so the badge stays in step with the list there.
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.UPDATE_MY_FEEDBACK, RxBusBaseMessage.class).subscribe(msg->{
             // The payload must be an Integer; any other object on this channel throws
             // ClassCastException in this handler.
             int msgType = (int) msg.getObject();

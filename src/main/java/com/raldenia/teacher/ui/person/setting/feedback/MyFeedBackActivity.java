@@ -16,6 +16,7 @@ import com.raldenia.teacher.databinding.ActivityMyFeedBackBinding;
 import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -160,8 +161,8 @@ public class MyFeedBackActivity extends BaseActivity<ActivityMyFeedBackBinding> 
                                public void onSuccess(Object list) {
                                    // Sent only after the server accepts the call; FeedBackActivity
                                    // refreshes its unread badge on 10009.
-                                   RxBus.getDefault().post(41, new RxBusBaseMessage(0, Integer.valueOf(10008)));
-                                   RxBus.getDefault().post(41, new RxBusBaseMessage(0, Integer.valueOf(10009)));
+                                   RxBus.getDefault().post(RxCodeConstants.UPDATE_MY_FEEDBACK, new RxBusBaseMessage(0, Integer.valueOf(10008)));
+                                   RxBus.getDefault().post(RxCodeConstants.UPDATE_MY_FEEDBACK, new RxBusBaseMessage(0, Integer.valueOf(10009)));
 
                                }
 

@@ -16,6 +16,7 @@ import com.raldenia.teacher.databinding.ActivityMyCollectionBinding;
 import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.ui.home.pack.detail.CoursePackageActivity;
 import com.raldenia.teacher.ui.live.living.PlayVideoAndDoExerciseLivingActivity;
 import com.raldenia.teacher.ui.video.vod.player.VodPlayerActivity;
@@ -27,8 +28,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * Lists the user's collections. Reloads on pull-to-refresh and on bus event 35, always with the
- * same fixed request arguments.
+ * Lists the user's collections. Reloads on pull-to-refresh and on bus event UPDATE_COLLECT_PAGE,
+ * always with the same fixed request arguments.
  */
 public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBinding> {
 
@@ -91,10 +92,10 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
                 });
     }
 
-    // Reloads the list when bus event 35 arrives
+    // Reloads the list when bus event UPDATE_COLLECT_PAGE arrives
     private void initReceive() {
         addSubscription(RxBus.getDefault()
-                .toObservable(35, RxBusBaseMessage.class)
+                .toObservable(RxCodeConstants.UPDATE_COLLECT_PAGE, RxBusBaseMessage.class)
                 .subscribe(message -> loadUrlData()));
     }
 
