@@ -61,7 +61,7 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPasswordB
             }
         });
 
-        ((ActivityForgetPasswordBinding)bindingView).resetPasswordBtn.setOnClickListener(new View.OnClickListener() {
+        bindingView.resetPasswordBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -69,9 +69,9 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPasswordB
                 if (isPhoneNum) { // 当前为手机号码，验证码输入正确
                     if (isPWD) {
                         if( isCODE){
-                            String phone = ((ActivityForgetPasswordBinding)bindingView).phoneNumberEt.getText().toString().trim();
-                            String password = MD5Util.shaEncrypt(((ActivityForgetPasswordBinding)bindingView).newPasswordEt.getText().toString().trim());
-                            String code = ((ActivityForgetPasswordBinding)bindingView).verificationCodeEt.getText().toString().trim();
+                            String phone = bindingView.phoneNumberEt.getText().toString().trim();
+                            String password = MD5Util.shaEncrypt(bindingView.newPasswordEt.getText().toString().trim());
+                            String code = bindingView.verificationCodeEt.getText().toString().trim();
                             resetPassword(phone,code,password);
                         }else { //当前为验证码，判断长度
                             ToastUtil.showToast("当前验证码格式错误！");
@@ -86,12 +86,12 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPasswordB
             }
         });
 
-        ((ActivityForgetPasswordBinding)bindingView).getVerificationCodeRl.setOnClickListener(new View.OnClickListener() {
+        bindingView.getVerificationCodeRl.setOnClickListener(new View.OnClickListener() {
 
 
             @Override
             public void onClick(View v) {
-                Phone = ((ActivityForgetPasswordBinding)bindingView).phoneNumberEt.getText().toString().trim();
+                Phone = bindingView.phoneNumberEt.getText().toString().trim();
                 if (Phone != null) {
                     if (Phone.length() > 0) {
                         if (isPhoneNum) {
@@ -109,7 +109,7 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPasswordB
             }
         });
 
-        ((ActivityForgetPasswordBinding) bindingView).phoneNumberEt.addTextChangedListener(new TextWatcher() {
+        bindingView.phoneNumberEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -127,7 +127,7 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPasswordB
             }
         });
 
-        ((ActivityForgetPasswordBinding) bindingView).newPasswordEt.addTextChangedListener(new TextWatcher() {
+        bindingView.newPasswordEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -145,7 +145,7 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPasswordB
             }
         });
 
-        ((ActivityForgetPasswordBinding) bindingView).verificationCodeEt.addTextChangedListener(new TextWatcher() {
+        bindingView.verificationCodeEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -206,11 +206,11 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPasswordB
      */
     private void updateBtnState(){
         if( isPhoneNum && isPWD && isCODE){
-            ((ActivityForgetPasswordBinding)bindingView).resetPasswordBtn.setBackground(CommonUtils.getDrawable(R.drawable.selector_interview_upload_resume_btn));
-            ((ActivityForgetPasswordBinding)bindingView).resetPasswordBtn.setEnabled(true);
+            bindingView.resetPasswordBtn.setBackground(CommonUtils.getDrawable(R.drawable.selector_interview_upload_resume_btn));
+            bindingView.resetPasswordBtn.setEnabled(true);
         }else {
-            ((ActivityForgetPasswordBinding)bindingView).resetPasswordBtn.setBackground(CommonUtils.getDrawable(R.drawable.shape_grey_circular_pressed));
-            ((ActivityForgetPasswordBinding)bindingView).resetPasswordBtn.setEnabled(false);
+            bindingView.resetPasswordBtn.setBackground(CommonUtils.getDrawable(R.drawable.shape_grey_circular_pressed));
+            bindingView.resetPasswordBtn.setEnabled(false);
         }
     }
 
@@ -235,9 +235,9 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPasswordB
 
         @Override
         public void onTick(long millisUntilFinished) {
-            ((ActivityForgetPasswordBinding)bindingView).getVerificationCodeTv.setText(startSeconds+"s后重发");
-            ((ActivityForgetPasswordBinding)bindingView).getVerificationCodeTv.setTextColor(CommonUtils.getColor(R.color.main_page_character_color_3333));
-            ((ActivityForgetPasswordBinding)bindingView).getVerificationCodeRl.setEnabled(false);
+            bindingView.getVerificationCodeTv.setText(startSeconds+"s后重发");
+            bindingView.getVerificationCodeTv.setTextColor(CommonUtils.getColor(R.color.main_page_character_color_3333));
+            bindingView.getVerificationCodeRl.setEnabled(false);
             startSeconds--;
         }
 
@@ -246,9 +246,9 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPasswordB
          */
         @Override
         public void onFinish() {
-            ((ActivityForgetPasswordBinding)bindingView).getVerificationCodeTv.setText("重新发送");
-            ((ActivityForgetPasswordBinding)bindingView).getVerificationCodeTv.setTextColor(CommonUtils.getColor( R.color.theme_text_color));
-            ((ActivityForgetPasswordBinding)bindingView).getVerificationCodeRl.setEnabled(true);
+            bindingView.getVerificationCodeTv.setText("重新发送");
+            bindingView.getVerificationCodeTv.setTextColor(CommonUtils.getColor( R.color.theme_text_color));
+            bindingView.getVerificationCodeRl.setEnabled(true);
         }
     }
 

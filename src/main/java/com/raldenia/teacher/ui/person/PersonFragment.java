@@ -208,15 +208,15 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
                     // least 11 characters, so it runs only after isMobile accepts the name. This
                     // label gets an "ID " prefix, while the one in loadUrlData does not.
                     String phone = username.substring(0, 3) + "****" + username.substring(7, 11);
-                    ((FragmentPersonBinding) bindingView).loginRegis.setText("ID " + phone);
+                    bindingView.loginRegis.setText("ID " + phone);
                 } else {
-                    ((FragmentPersonBinding) bindingView).loginRegis.setText(username);
+                    bindingView.loginRegis.setText(username);
                 }
-                ((FragmentPersonBinding) bindingView).btnLogout.setVisibility(View.VISIBLE);
+                bindingView.btnLogout.setVisibility(View.VISIBLE);
             } else {
-                ((FragmentPersonBinding) bindingView).loginRegis.setText("暂未登录");
-                ((FragmentPersonBinding) bindingView).btnLogout.setVisibility(View.GONE);
-                ((FragmentPersonBinding) bindingView).tvAuthenticateTeacher.setVisibility(View.GONE);
+                bindingView.loginRegis.setText("暂未登录");
+                bindingView.btnLogout.setVisibility(View.GONE);
+                bindingView.tvAuthenticateTeacher.setVisibility(View.GONE);
             }
         }));
     }
@@ -226,7 +226,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
      * 事件传递创建
      * */
     public void addKeyEvent() {
-        ((FragmentPersonBinding) bindingView).tvInviteCode.setOnLongClickListener(v -> {
+        bindingView.tvInviteCode.setOnLongClickListener(v -> {
             // Copies the code that showData stored in App. Returning false leaves the long press
             // unconsumed.
             ToastUtil.showShort("邀请码已复制到剪切板");
@@ -238,7 +238,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
 
 
         //------------------我的课程------------------
-        ((FragmentPersonBinding) bindingView).relaMyCourse.setOnClickListener(v -> {
+        bindingView.relaMyCourse.setOnClickListener(v -> {
             // Values come from the last profile. For type 1, a playType of 1 opens the VOD player
             // by id, and any other playType opens the live/exercise screen with a courseId extra.
             // Any other type opens the package with its name.
@@ -259,7 +259,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
         });
 
         // 我的学员
-        ((FragmentPersonBinding) bindingView).llMyLearners.setOnClickListener(v -> {
+        bindingView.llMyLearners.setOnClickListener(v -> {
             if (BarUtils.isUserLogin()) {
                 LearnersActivity.Companion.start(getContext());
             } else {
@@ -269,7 +269,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
         });
 
         // 每日任务
-        ((FragmentPersonBinding) bindingView).llDailyTask.setOnClickListener(v -> {
+        bindingView.llDailyTask.setOnClickListener(v -> {
             if (BarUtils.isUserLogin()) {
                 DailyTaskActivity.start(getContext());
             } else {
@@ -280,7 +280,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
 
 
         // 我的客服
-        ((FragmentPersonBinding) bindingView).llCustomService.setOnClickListener(v -> {
+        bindingView.llCustomService.setOnClickListener(v -> {
             if (BarUtils.isUserLogin()) {
                 LoginKeFuHelper.getInstance().startCustomService(getActivity());
             } else {
@@ -291,7 +291,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
 
 
         // 获取积分
-        ((FragmentPersonBinding) bindingView).llGetfreescore.setOnClickListener(v -> {
+        bindingView.llGetfreescore.setOnClickListener(v -> {
             if (BarUtils.isUserLogin()) {
                 BarUtils.startActivity(getActivity(), MyScoreActivity.class);
             } else {
@@ -301,7 +301,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
         });
 
         //我的课程
-        ((FragmentPersonBinding) bindingView).mycourse.setOnClickListener(v -> {
+        bindingView.mycourse.setOnClickListener(v -> {
             if (BarUtils.isUserLogin()) {
                 MyCourseActivity.start(getContext());
             } else {
@@ -312,7 +312,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
 
 
         // 我的积分
-        ((FragmentPersonBinding) bindingView).llMyPoints.setOnClickListener(v -> {
+        bindingView.llMyPoints.setOnClickListener(v -> {
             if (BarUtils.isUserLogin()) {
                 // Teachers open the wallet and other identities open points.
                 boolean isTeacher = identityType == 1 || identityType == 2;
@@ -329,7 +329,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
 
 
         //---------------邀请（验证登录）-------------------------
-        ((FragmentPersonBinding) bindingView).llInvite.setOnClickListener(v -> {
+        bindingView.llInvite.setOnClickListener(v -> {
             if (BarUtils.isUserLogin()) {
                 InviteActivity.start(getContext());
             } else {
@@ -339,7 +339,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
         });
 
         //------------------我的收藏------------------
-        ((FragmentPersonBinding) bindingView).mylove.setOnClickListener(v -> {
+        bindingView.mylove.setOnClickListener(v -> {
             if (BarUtils.isUserLogin()) {
                 BarUtils.startActivity(getActivity(), MyCollectionActivity.class);
             } else {
@@ -349,7 +349,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
         });
 
         // 绑定推荐人
-        ((FragmentPersonBinding) bindingView).tvBindReferrer.setOnClickListener(v -> {
+        bindingView.tvBindReferrer.setOnClickListener(v -> {
             if (BarUtils.isUserLogin()) {
                 BarUtils.startActivity(getActivity(), BindReferrerActivity.class);
             } else {
@@ -359,7 +359,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
         });
 
         //------------------我的意见------------------
-        ((FragmentPersonBinding) bindingView).mysugguestion.setOnClickListener(v -> {
+        bindingView.mysugguestion.setOnClickListener(v -> {
             if (BarUtils.isUserLogin()) {
                 BarUtils.startActivity(getActivity(), FeedBackActivity.class);
             } else {
@@ -370,7 +370,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
 
 
         //------------------设置------------------
-        ((FragmentPersonBinding) bindingView).mySet.setOnClickListener(v -> {
+        bindingView.mySet.setOnClickListener(v -> {
             if (BarUtils.isUserLogin()) {
                 BarUtils.startActivity(getActivity(), PersonSettingActivity.class);
             } else {
@@ -380,7 +380,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
         });
 
         //------------------点击登录----------------
-        ((FragmentPersonBinding) bindingView).loginRegis.setOnClickListener(v -> {
+        bindingView.loginRegis.setOnClickListener(v -> {
             // Acts only when logged out; a logged-in tap does nothing.
             if (!BarUtils.isUserLogin()) {
                 BarUtils.jumpToLogin(getContext());
@@ -388,7 +388,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
         });
 
         //------------------听课记录------------------
-        ((FragmentPersonBinding) bindingView).myListenHistory.setOnClickListener(v -> {
+        bindingView.myListenHistory.setOnClickListener(v -> {
             if (BarUtils.isUserLogin()) {
                 ToastUtil.showToast("服务建设中，敬请期待!");
             } else {
@@ -398,7 +398,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
         });
 
         //------------------我的头像------------------
-        ((FragmentPersonBinding) bindingView).imageHead.setOnClickListener(v -> {
+        bindingView.imageHead.setOnClickListener(v -> {
             if (BarUtils.isUserLogin()) {
                 BarUtils.startActivity(getActivity(), MyInformationActivity.class);
             } else {
@@ -407,7 +407,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
             }
         });
         //个人资料
-        ((FragmentPersonBinding) bindingView).lineUpdateDetail.setOnClickListener(v -> {
+        bindingView.lineUpdateDetail.setOnClickListener(v -> {
             if (BarUtils.isUserLogin()) {
                 BarUtils.startActivity(getActivity(), MyInformationActivity.class);
             } else {
@@ -417,7 +417,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
         });
 
         // 我的余额
-        ((FragmentPersonBinding) bindingView).tvMyBalance.setOnClickListener(v -> {
+        bindingView.tvMyBalance.setOnClickListener(v -> {
             if (BarUtils.isUserLogin()) {
                 MyBalanceActivity.start(getContext());
             } else {
@@ -427,7 +427,7 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
         });
 
         // 认证老师
-        ((FragmentPersonBinding) bindingView).tvAuthenticateTeacher.setOnClickListener(v -> {
+        bindingView.tvAuthenticateTeacher.setOnClickListener(v -> {
             if (BarUtils.isUserLogin()) {
                 UploadCertificationActivity.start(getContext());
             } else {
@@ -438,13 +438,13 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
 
 
         // 关于我们
-        ((FragmentPersonBinding) bindingView).tvAboutUs.setOnClickListener(v -> {
+        bindingView.tvAboutUs.setOnClickListener(v -> {
             AboutUsActivity.start(getContext());
         });
 
 
         //------------------退出登录------------------
-        ((FragmentPersonBinding) bindingView).btnLogout.setOnClickListener(v -> {
+        bindingView.btnLogout.setOnClickListener(v -> {
             if (!BarUtils.isUserLogin()) {
                 ToastUtil.showToast("您尚未登录,请登录");
                 return;
@@ -483,15 +483,15 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
                                     // Same 11-character masking as for event 7, here without the
                                     // "ID " prefix.
                                     String phone = personMineBean.getName().substring(0, 3) + "****" + personMineBean.getName().substring(7, 11);
-                                    ((FragmentPersonBinding) bindingView).loginRegis.setText(phone);
+                                    bindingView.loginRegis.setText(phone);
                                 } else {
-                                    ((FragmentPersonBinding) bindingView).loginRegis.setText(personMineBean.getName());
+                                    bindingView.loginRegis.setText(personMineBean.getName());
                                 }
-                                ((FragmentPersonBinding) bindingView).btnLogout.setVisibility(View.VISIBLE);
+                                bindingView.btnLogout.setVisibility(View.VISIBLE);
                             } else {
-                                ((FragmentPersonBinding) bindingView).loginRegis.setText("暂未登录");
-                                ((FragmentPersonBinding) bindingView).btnLogout.setVisibility(View.GONE);
-                                ((FragmentPersonBinding) bindingView).tvAuthenticateTeacher.setVisibility(View.GONE);
+                                bindingView.loginRegis.setText("暂未登录");
+                                bindingView.btnLogout.setVisibility(View.GONE);
+                                bindingView.tvAuthenticateTeacher.setVisibility(View.GONE);
                             }
 
 
@@ -499,54 +499,54 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
                             if (personMineBean.getPic() != null && activity != null) {
                                 // With no picture, or no activity yet, the default avatar is
                                 // shown.
-                                Glide.with(activity).load(personMineBean.getPic()).error(R.mipmap.yc_person4).into(((FragmentPersonBinding) bindingView).imageHead);
+                                Glide.with(activity).load(personMineBean.getPic()).error(R.mipmap.yc_person4).into(bindingView.imageHead);
                             } else {
-                                ((FragmentPersonBinding) bindingView).imageHead.setImageResource(R.mipmap.yc_person4);
+                                bindingView.imageHead.setImageResource(R.mipmap.yc_person4);
                             }
 
 
                             // vip 图标
                             if (personMineBean.getIsVip() == 1) {
-                                ((FragmentPersonBinding) bindingView).ivVipTag.setVisibility(View.VISIBLE);
-                                ((FragmentPersonBinding) bindingView).imageHead.setBorderColor(Color.parseColor(personMineBean.getVipColor()));
+                                bindingView.ivVipTag.setVisibility(View.VISIBLE);
+                                bindingView.imageHead.setBorderColor(Color.parseColor(personMineBean.getVipColor()));
                                 // Requires that, when isVip is 1, getVipColor is a string
                                 // Color.parseColor accepts, such as "#RRGGBB", or the border line
                                 // above throws.
-                                Glide.with(getContext()).load(personMineBean.getVipTag()).error(R.mipmap.yc_person4).into(((FragmentPersonBinding) bindingView).ivVipTag);
+                                Glide.with(getContext()).load(personMineBean.getVipTag()).error(R.mipmap.yc_person4).into(bindingView.ivVipTag);
                             } else {
-                                ((FragmentPersonBinding) bindingView).ivVipTag.setVisibility(View.GONE);
-                                ((FragmentPersonBinding) bindingView).imageHead.setBorderColor(Color.WHITE);
+                                bindingView.ivVipTag.setVisibility(View.GONE);
+                                bindingView.imageHead.setBorderColor(Color.WHITE);
                             }
 
 
                             // 我的课程
                             if (personMineBean.getMyCourseVo() != null) {
-                                ((FragmentPersonBinding) bindingView).relaMyCourse.setVisibility(View.VISIBLE);
+                                bindingView.relaMyCourse.setVisibility(View.VISIBLE);
                                 // Cached for the course row click listener.
                                 vodieTypeName = personMineBean.getMyCourseVo().getName();
                                 getType = personMineBean.getMyCourseVo().getPlayType();
                                 vodieType = personMineBean.getMyCourseVo().getType();
                                 getTypeId = personMineBean.getMyCourseVo().getId();
-                                ((FragmentPersonBinding) bindingView).tvname1.setText(vodieTypeName);
-                                ((FragmentPersonBinding) bindingView).tvName3.setText(personMineBean.getMyCourseVo().getProgressBar());
+                                bindingView.tvname1.setText(vodieTypeName);
+                                bindingView.tvName3.setText(personMineBean.getMyCourseVo().getProgressBar());
                                 // With no url, or no activity, the previous course image stays in
                                 // place.
                                 if (personMineBean.getMyCourseVo().getUrl() != null && activity != null) {
                                     Glide.with(activity).load(personMineBean.getMyCourseVo().getUrl()).placeholder(R.mipmap.yc_maipage18).error(R.mipmap.yc_maipage18)
                                             .diskCacheStrategy(DiskCacheStrategy.ALL)
-                                            .into(((FragmentPersonBinding) bindingView).imagev1);
+                                            .into(bindingView.imagev1);
                                 }
 
                             } else {
-                                ((FragmentPersonBinding) bindingView).relaMyCourse.setVisibility(View.GONE);
+                                bindingView.relaMyCourse.setVisibility(View.GONE);
                             }
 
                             //反馈数据
                             if (personMineBean.getFeedBackCount() > 0) {
-                                ((FragmentPersonBinding) bindingView).lineNoFeedback.setVisibility(View.VISIBLE);
-                                ((FragmentPersonBinding) bindingView).txtFeedbackCount.setText(personMineBean.getFeedBackCount() + "");
+                                bindingView.lineNoFeedback.setVisibility(View.VISIBLE);
+                                bindingView.txtFeedbackCount.setText(personMineBean.getFeedBackCount() + "");
                             } else {
-                                ((FragmentPersonBinding) bindingView).lineNoFeedback.setVisibility(View.GONE);
+                                bindingView.lineNoFeedback.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -560,32 +560,32 @@ public class PersonFragment extends BaseFragment<FragmentPersonBinding> {
         identityType = data.getIdentityType();
         // 邀请码
         if (TextUtils.isEmpty(data.getIdentificationCode())) {
-            ((FragmentPersonBinding) bindingView).tvInviteCode.setVisibility(View.GONE);
+            bindingView.tvInviteCode.setVisibility(View.GONE);
         } else {
-            ((FragmentPersonBinding) bindingView).tvInviteCode.setText(String.format("ID:%s", data.getIdentificationCode()));
+            bindingView.tvInviteCode.setText(String.format("ID:%s", data.getIdentificationCode()));
             // Saved only for a non-empty code, so the copy action keeps the last known code.
             App.getInstance().setInviteCode(data.getIdentificationCode());
-            ((FragmentPersonBinding) bindingView).tvInviteCode.setVisibility(View.VISIBLE);
+            bindingView.tvInviteCode.setVisibility(View.VISIBLE);
         }
 
         // 身份名称
-        ((FragmentPersonBinding) bindingView).tvRole.setText(data.getIdentityName());
+        bindingView.tvRole.setText(data.getIdentityName());
 
         // Teachers see daily tasks instead of learners.
         boolean teachIdentity = identityType == 1 || identityType == 2;
         if (teachIdentity) {
-            ((FragmentPersonBinding) bindingView).llMyLearners.setVisibility(View.GONE);
-            ((FragmentPersonBinding) bindingView).llDailyTask.setVisibility(View.VISIBLE);
+            bindingView.llMyLearners.setVisibility(View.GONE);
+            bindingView.llDailyTask.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentPersonBinding) bindingView).llMyLearners.setVisibility(View.VISIBLE);
-            ((FragmentPersonBinding) bindingView).llDailyTask.setVisibility(View.GONE);
+            bindingView.llMyLearners.setVisibility(View.VISIBLE);
+            bindingView.llDailyTask.setVisibility(View.GONE);
         }
 
         // 讲师认证展示
         if (data.showAuthenticateTeacher()) {
-            ((FragmentPersonBinding) bindingView).tvAuthenticateTeacher.setVisibility(View.VISIBLE);
+            bindingView.tvAuthenticateTeacher.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentPersonBinding) bindingView).tvAuthenticateTeacher.setVisibility(View.GONE);
+            bindingView.tvAuthenticateTeacher.setVisibility(View.GONE);
         }
     }
 

@@ -51,7 +51,7 @@ public class PractiseDoExeriseCardActivity extends BaseActivity<ActivityPracDoex
         // fragment array below use the same size.
         itemNumberTotoal = PractiseDoExeriseBaseActivity.VIEWPAGEOFFSETMAX;
         //---------------------适配器区域-------------------
-        ((ActivityPracDoexerciseCardBinding) bindingView).gridviewSingle.setAdapter(new MyAdapter(itemNumberTotoal));
+        bindingView.gridviewSingle.setAdapter(new MyAdapter(itemNumberTotoal));
         //--------------------界面变量展示----------------------
         updateUiData();
         showContentView();
@@ -65,47 +65,47 @@ public class PractiseDoExeriseCardActivity extends BaseActivity<ActivityPracDoex
     public void updateUiData() {
         //--------半对不可见--------
         if (PractiseDoExeriseBaseActivity.halfAnswerStutas == 0) {
-            ((ActivityPracDoexerciseCardBinding) bindingView).llS5.setVisibility(View.GONE);
+            bindingView.llS5.setVisibility(View.GONE);
         } else {
-            ((ActivityPracDoexerciseCardBinding) bindingView).llS5.setVisibility(View.VISIBLE);
+            bindingView.llS5.setVisibility(View.VISIBLE);
         }
         if (questionBankType == 1) {
-            ((ActivityPracDoexerciseCardBinding) bindingView).bt.setText("交卷并查看成绩");
-            ((ActivityPracDoexerciseCardBinding) bindingView).bt.setEnabled(true);
+            bindingView.bt.setText("交卷并查看成绩");
+            bindingView.bt.setEnabled(true);
         } else if (questionBankType == 2) {
-            ((ActivityPracDoexerciseCardBinding) bindingView).bt.setText("交卷并查看成绩");
-            ((ActivityPracDoexerciseCardBinding) bindingView).bt.setEnabled(true);
+            bindingView.bt.setText("交卷并查看成绩");
+            bindingView.bt.setEnabled(true);
         } else if (questionBankType == 3) {
-            ((ActivityPracDoexerciseCardBinding) bindingView).bt.setText("交卷并查看成绩");
-            ((ActivityPracDoexerciseCardBinding) bindingView).bt.setEnabled(true);
+            bindingView.bt.setText("交卷并查看成绩");
+            bindingView.bt.setEnabled(true);
         }
 
         if (answerMode == BaseDoExerciseKeyEventLogic.AnswerMode.QUESTIONS_TEST) { //考试模式
-            ((ActivityPracDoexerciseCardBinding) bindingView).ll1.setVisibility(View.GONE);
+            bindingView.ll1.setVisibility(View.GONE);
         } else {
             // In parse-viewing or wrong-question mode the button stays visible but is blanked and
             // disabled, so nothing can be submitted again.
             if (answerMode == BaseDoExerciseKeyEventLogic.AnswerMode.QUESTIONS_VIEW_PARSING || answerMode == BaseDoExerciseKeyEventLogic.AnswerMode.QUESTIONS_FALSENOTE) { //查看解析的模式或者错题的模式
-                ((ActivityPracDoexerciseCardBinding) bindingView).ll1.setVisibility(View.VISIBLE);
-                ((ActivityPracDoexerciseCardBinding) bindingView).bt.setVisibility(View.VISIBLE);
-                ((ActivityPracDoexerciseCardBinding) bindingView).bt.setText("");
-                ((ActivityPracDoexerciseCardBinding) bindingView).bt.setEnabled(false);
+                bindingView.ll1.setVisibility(View.VISIBLE);
+                bindingView.bt.setVisibility(View.VISIBLE);
+                bindingView.bt.setText("");
+                bindingView.bt.setEnabled(false);
             } else {
-                ((ActivityPracDoexerciseCardBinding) bindingView).ll1.setVisibility(View.VISIBLE);
+                bindingView.ll1.setVisibility(View.VISIBLE);
             }
         }
     }
 
     public void addKeyEvent() {
         //退出本界面
-        ((ActivityPracDoexerciseCardBinding) bindingView).imageArrowUp.setOnClickListener(new View.OnClickListener() {
+        bindingView.imageArrowUp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
         //BT点击事件：交卷
-        ((ActivityPracDoexerciseCardBinding) bindingView).bt.setOnClickListener(new View.OnClickListener() {
+        bindingView.bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The result callback is registered before submitAll is called, so the reply is

@@ -191,7 +191,7 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
     public void initSubjectData() {
         int index = 1;
         int size = listSubject.size();
-        ((ActivityRandomDoExerciseBinding) bindingView).llSubjectchoice.removeAllViews();
+        bindingView.llSubjectchoice.removeAllViews();
         listChildrenBean.clear();
         for (int i = 0; i < size; i++) {
             if (listSubject.get(i).isChoice()) {
@@ -208,7 +208,7 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
                 tv_title.setTextColor(getResources().getColor(R.color.main_page_character_color_3333));
                 tv_title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ll_he.addView(tv_title);
-                ((ActivityRandomDoExerciseBinding) bindingView).llSubjectchoice.addView(ll_he);
+                bindingView.llSubjectchoice.addView(ll_he);
                 index++;
             }
 
@@ -249,7 +249,7 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
      */
     public void loadTotalKnowledge() {
         int indexChapter = 1;
-        ((ActivityRandomDoExerciseBinding) bindingView).llKnowledgechoice.removeAllViews();
+        bindingView.llKnowledgechoice.removeAllViews();
         list_knowledge_id.clear();
         listChildrenBean.clear();
         int size = listChapter.size();
@@ -298,7 +298,7 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
                         }
                     }
                     ll_he.addView(ll_he2);
-                    ((ActivityRandomDoExerciseBinding) bindingView).llKnowledgechoice.addView(ll_he);
+                    bindingView.llKnowledgechoice.addView(ll_he);
                     indexChapter++;
                 }
 
@@ -360,17 +360,17 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
             }
         });
         //开始测额
-        ((ActivityRandomDoExerciseBinding) bindingView).btBottom.setOnClickListener(new View.OnClickListener() {
+        bindingView.btBottom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String itemContentStr = ((ActivityRandomDoExerciseBinding) bindingView).bt.getText().toString();
+                String itemContentStr = bindingView.bt.getText().toString();
                 // The checks run in this order: empty text, count below 1, count above
                 // numberTotal, no knowledge point chosen. Only then is the request sent.
                 if (BaseTools.isEmpty(itemContentStr)) {
                     ToastUtil.showToast("输入不能为空");
                     return;
                 }
-                int itemCount = Integer.valueOf(((ActivityRandomDoExerciseBinding) bindingView).bt.getText().toString());
+                int itemCount = Integer.valueOf(bindingView.bt.getText().toString());
                 if (itemCount <= 0) {
                     ToastUtil.showToast("题目数量不能低于1");
                     return;
@@ -390,7 +390,7 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
             }
         });
         //科目列表
-        ((ActivityRandomDoExerciseBinding) bindingView).relone.setOnClickListener(new View.OnClickListener() {
+        bindingView.relone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
@@ -402,10 +402,10 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
             }
         });
         //章节列表
-        ((ActivityRandomDoExerciseBinding) bindingView).reltwo.setOnClickListener(new View.OnClickListener() {
+        bindingView.reltwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (((ActivityRandomDoExerciseBinding) bindingView).llSubjectchoice.getChildCount() == 0) {
+                if (bindingView.llSubjectchoice.getChildCount() == 0) {
                     ToastUtil.showToast("请选择科目");
                     return;
                 }
@@ -484,7 +484,7 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
                     for (int i = 0; i < listChildrenBean.size(); i++) {
                         numberTotal = numberTotal + listChildrenBean.get(i).getQuestionCount();
                     }
-                    ((ActivityRandomDoExerciseBinding) bindingView).tvPartThree.setText("选择题目数量(共" + numberTotal + "题目)");
+                    bindingView.tvPartThree.setText("选择题目数量(共" + numberTotal + "题目)");
                 }
             }
         });
@@ -608,7 +608,7 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
                         }
                     }
                 }
-                ((ActivityRandomDoExerciseBinding) bindingView).tvPartThree.setText("选择题目数量(共" + numberTotal + "题目)");
+                bindingView.tvPartThree.setText("选择题目数量(共" + numberTotal + "题目)");
 
                 // Rebuilds the summary and list_knowledge_id after the total, so both reflect the
                 // same set of choices.

@@ -112,7 +112,7 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankOldBi
             // here and the content is hidden.
             if (data == null || data.getBottomList() == null || data.getBottomList().size() == 0) {
                 ToastUtil.showToast("数据有误");
-                ((ActivityQuestionBankOldBinding) bindingView).scrollView.setVisibility(View.GONE);
+                bindingView.scrollView.setVisibility(View.GONE);
             } else {
                 showData(data);
             }
@@ -149,13 +149,13 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankOldBi
             }
         }
         subjectList.get(subjectIndex).setSelected(true);
-        ((ActivityQuestionBankOldBinding) bindingView).tvSubject.setText(subjectList.get(subjectIndex).getTitle());
+        bindingView.tvSubject.setText(subjectList.get(subjectIndex).getTitle());
     }
 
 
     // ====== 切换专业的逻辑↓↓↓↓↓↓↓↓↓
     private void showData(final DoExeriseMainPageBean bean) {
-        ((ActivityQuestionBankOldBinding) bindingView).scrollView.setVisibility(View.VISIBLE);
+        bindingView.scrollView.setVisibility(View.VISIBLE);
         // The position in unlockStatus decides which of the three slots an entry fills.
         if (bean.getUnlockStatus() != null && bean.getUnlockStatus().size() > 0)
             for (int i = 0; i < bean.getUnlockStatus().size(); i++) {
@@ -184,11 +184,11 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankOldBi
         int incorrectcount = bean.getStatistics().getIncorrectCount();
         int remaincount = bean.getStatistics().getQuestionCount();
 
-        ((ActivityQuestionBankOldBinding) bindingView).tvCorrectCount.setText("" + (remaincount == 0 ? 0 : rightcount) + "/" + "道");
+        bindingView.tvCorrectCount.setText("" + (remaincount == 0 ? 0 : rightcount) + "/" + "道");
 
-        ((ActivityQuestionBankOldBinding) bindingView).tvIncorrectCount.setText("" + (remaincount == 0 ? 0 : errorcount) + "/" + "道");
+        bindingView.tvIncorrectCount.setText("" + (remaincount == 0 ? 0 : errorcount) + "/" + "道");
 
-        ((ActivityQuestionBankOldBinding) bindingView).tvIncompleteCount.setText("" + (remaincount == 0 ? 0 : incorrectcount) + "/" + "道");
+        bindingView.tvIncompleteCount.setText("" + (remaincount == 0 ? 0 : incorrectcount) + "/" + "道");
 
         // The percent is guarded against zero questions. For example, 37 right of 120 gives
         // 30.8333.
@@ -200,7 +200,7 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankOldBi
         // 30.9.
         float f1 = b.setScale(1, BigDecimal.ROUND_UP).floatValue();//保留1位小数
 
-        ((ActivityQuestionBankOldBinding) bindingView).tvPercentCorrect.setText(f1 + "");
+        bindingView.tvPercentCorrect.setText(f1 + "");
 
         //章节练习数据
         showUndoItemData(bean.getBottomList().get(0).getList());
@@ -210,39 +210,39 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankOldBi
         //如果为空，没有收藏
 
         if (bean.getBottomList().get(1).getList() == null) {
-            ((ActivityQuestionBankOldBinding) bindingView).ll6.setVisibility(View.GONE);
+            bindingView.ll6.setVisibility(View.GONE);
         } else {
-            ((ActivityQuestionBankOldBinding) bindingView).ll6.setVisibility(View.VISIBLE);
+            bindingView.ll6.setVisibility(View.VISIBLE);
 
             // 0 items hides both rows and shows the empty view. 1 item shows row one only. Exactly
             // 2 items shows both rows. 3 or more items shows row one only, because relCollect2
             // needs a count of exactly 2.
             int collectCount = bean.getBottomList().get(1).getList().size();
 
-            ((ActivityQuestionBankOldBinding) bindingView).llCollect.setVisibility(collectCount == 0 ? View.GONE : View.VISIBLE);
-            ((ActivityQuestionBankOldBinding) bindingView).relCollect1.setVisibility(collectCount == 0 ? View.GONE : View.VISIBLE);
+            bindingView.llCollect.setVisibility(collectCount == 0 ? View.GONE : View.VISIBLE);
+            bindingView.relCollect1.setVisibility(collectCount == 0 ? View.GONE : View.VISIBLE);
 
-            ((ActivityQuestionBankOldBinding) bindingView).relCollect2.setVisibility(collectCount == 2 ? View.VISIBLE : View.GONE);
-            ((ActivityQuestionBankOldBinding) bindingView).relNoCollect.setVisibility(collectCount > 0 ? View.GONE : View.VISIBLE);
+            bindingView.relCollect2.setVisibility(collectCount == 2 ? View.VISIBLE : View.GONE);
+            bindingView.relNoCollect.setVisibility(collectCount > 0 ? View.GONE : View.VISIBLE);
 
-            ((ActivityQuestionBankOldBinding) bindingView).tv23.setVisibility(collectCount == 0 ? View.GONE : View.VISIBLE);
+            bindingView.tv23.setVisibility(collectCount == 0 ? View.GONE : View.VISIBLE);
 
             // With no items this leaves showData, so the tv23 listener and the row contents stay
             // as a previous call left them.
             if (collectCount == 0) return;
 
-            ((ActivityQuestionBankOldBinding) bindingView).tv23.setOnClickListener(v -> {
+            bindingView.tv23.setOnClickListener(v -> {
                 Intent intentDo = new Intent();
                 intentDo.putExtra("search_type", 2);
                 BarUtils.startActivityByIntentData(QuestionBankActivity.this, PracticeHistoryActivity.class, intentDo);
 
             });
 
-            if (((ActivityQuestionBankOldBinding) bindingView).ll6.getVisibility() != View.GONE) {
+            if (bindingView.ll6.getVisibility() != View.GONE) {
                 final DoExeriseMainPageBean.BottomListBean.ListBean list1 = bean.getBottomList().get(1).getList().get(0);
-                ((ActivityQuestionBankOldBinding) bindingView).tv61.setText(list1.getName());
-                ((ActivityQuestionBankOldBinding) bindingView).tv62.setText("共收藏" + list1.getQuestionCount() + "道题");
-                ((ActivityQuestionBankOldBinding) bindingView).bt6.setOnClickListener(new View.OnClickListener() {
+                bindingView.tv61.setText(list1.getName());
+                bindingView.tv62.setText("共收藏" + list1.getQuestionCount() + "道题");
+                bindingView.bt6.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         //跳转
@@ -253,9 +253,9 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankOldBi
                 // Row two is filled only when a second item exists.
                 if (bean.getBottomList().get(1).getList().size() > 1) {
                     final DoExeriseMainPageBean.BottomListBean.ListBean list2 = bean.getBottomList().get(1).getList().get(1);
-                    ((ActivityQuestionBankOldBinding) bindingView).tv71.setText(list2.getName());
-                    ((ActivityQuestionBankOldBinding) bindingView).tv72.setText("共收藏" + list2.getQuestionCount() + "道题");
-                    ((ActivityQuestionBankOldBinding) bindingView).bt7.setOnClickListener(new View.OnClickListener() {
+                    bindingView.tv71.setText(list2.getName());
+                    bindingView.tv72.setText("共收藏" + list2.getQuestionCount() + "道题");
+                    bindingView.bt7.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             //跳转
@@ -279,7 +279,7 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankOldBi
         // createGradeStageDialog restores alpha 1.
         setActivityAlpha(0.7f);
         // The popup is built once, on first open, and reused afterwards.
-        subjectDialog.showAsDropDown(((ActivityQuestionBankOldBinding) bindingView).tvSubject, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        subjectDialog.showAsDropDown(bindingView.tvSubject, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     private void createGradeStageDialog() {
@@ -306,7 +306,7 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankOldBi
             subjectList.get(position).setSelected(true);
             adapter.notifyDataSetChanged();
             subjectIndex = position;
-            ((ActivityQuestionBankOldBinding) bindingView).tvSubject.setText(subjectList.get(subjectIndex).getTitle());
+            bindingView.tvSubject.setText(subjectList.get(subjectIndex).getTitle());
             // loadData reads the subject id from App, so it must be stored before the reload.
             App.getInstance().setSubjectId(subjectList.get(subjectIndex).getSubjectId());
             loadData();
@@ -329,9 +329,9 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankOldBi
         // duplicates.
         int itemCount = list.size();
 
-        ((ActivityQuestionBankOldBinding) bindingView).llUndo.removeAllViews();
+        bindingView.llUndo.removeAllViews();
 
-        ((ActivityQuestionBankOldBinding) bindingView).tv25.setOnClickListener(v -> {
+        bindingView.tv25.setOnClickListener(v -> {
             Intent intentDo = new Intent();
             intentDo.putExtra("search_type", 4);
             BarUtils.startActivityByIntentData(QuestionBankActivity.this, PracticeHistoryActivity.class, intentDo);
@@ -405,7 +405,7 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankOldBi
                 });
             }
 
-            ((ActivityQuestionBankOldBinding) bindingView).llUndo.addView(responseItem);
+            bindingView.llUndo.addView(responseItem);
         }
     }
 
@@ -440,12 +440,12 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankOldBi
         setBack(v -> {
             finish();
         });
-        ((ActivityQuestionBankOldBinding) bindingView).ivBack.setOnClickListener(v -> {
+        bindingView.ivBack.setOnClickListener(v -> {
             finish();
         });
 
-        if (((ActivityQuestionBankOldBinding) bindingView).tv23.getVisibility() != View.GONE)
-            ((ActivityQuestionBankOldBinding) bindingView).re21.setOnClickListener(v -> {
+        if (bindingView.tv23.getVisibility() != View.GONE)
+            bindingView.re21.setOnClickListener(v -> {
                 if (isStartTimer) {
                     ToastUtil.showToast("支付结果查询中");
                     return;
@@ -456,7 +456,7 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankOldBi
             });
 
         // 章节练习
-        ((ActivityQuestionBankOldBinding) bindingView).tvChapterPractice.setOnClickListener(v -> {
+        bindingView.tvChapterPractice.setOnClickListener(v -> {
             Intent intentDo = new Intent();
             intentDo.putExtra("search_type", 1);
             intentDo.putExtra("question_bank_type", 1);
@@ -470,7 +470,7 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankOldBi
         });
 
         // 考前练习
-        ((ActivityQuestionBankOldBinding) bindingView).tvExamPractice.setOnClickListener(new View.OnClickListener() {
+        bindingView.tvExamPractice.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -487,7 +487,7 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankOldBi
         });
 
         // 在线考试
-        ((ActivityQuestionBankOldBinding) bindingView).tvOnlineExam.setOnClickListener(new View.OnClickListener() {
+        bindingView.tvOnlineExam.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -503,7 +503,7 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankOldBi
         });
 
         // 错题集
-        ((ActivityQuestionBankOldBinding) bindingView).tvWrongQuestion.setOnClickListener(new View.OnClickListener() {
+        bindingView.tvWrongQuestion.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -519,7 +519,7 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankOldBi
         });
 
         // 冲刺模式
-        ((ActivityQuestionBankOldBinding) bindingView).tvStageMode.setOnClickListener(new View.OnClickListener() {
+        bindingView.tvStageMode.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -533,12 +533,12 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankOldBi
         });
 
         // 科目
-        ((ActivityQuestionBankOldBinding) bindingView).tvSubject.setOnClickListener(v -> {
+        bindingView.tvSubject.setOnClickListener(v -> {
         });
     }
 
     public void initData() {
-        ((ActivityQuestionBankOldBinding) bindingView).llCollect.setVisibility(View.GONE);
+        bindingView.llCollect.setVisibility(View.GONE);
     }
 
     private void loadSubjectList() {

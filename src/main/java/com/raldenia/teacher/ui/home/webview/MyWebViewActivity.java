@@ -93,7 +93,7 @@ public class MyWebViewActivity extends BaseActivity<ActivityMyWebViewBinding> {
 
     private void loadWeb() {
         mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        WebSettings settings = ((ActivityMyWebViewBinding)bindingView).webNew.getSettings();
+        WebSettings settings = bindingView.webNew.getSettings();
         String defaultUserAgent = settings.getUserAgentString();
         // The page sees myUseAnger joined directly to the default agent with no separator, e.g.
         // "/android/ycdoctorMozilla/5.0 ...". Pages matching on that prefix depend on this order.
@@ -120,7 +120,7 @@ public class MyWebViewActivity extends BaseActivity<ActivityMyWebViewBinding> {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
-        ((ActivityMyWebViewBinding)bindingView).webNew.setWebViewClient(new WebViewClient() {
+        bindingView.webNew.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 // Any certificate error cancels the load, so such a page never shows.
@@ -186,9 +186,9 @@ public class MyWebViewActivity extends BaseActivity<ActivityMyWebViewBinding> {
             }
         });
 
-        ((ActivityMyWebViewBinding)bindingView).webNew.setWebChromeClient(new InsideWebChromeClient());
+        bindingView.webNew.setWebChromeClient(new InsideWebChromeClient());
 
-        ((ActivityMyWebViewBinding)bindingView).webNew.loadUrl(webUrl);
+        bindingView.webNew.loadUrl(webUrl);
     }
 
     /**
@@ -197,11 +197,11 @@ public class MyWebViewActivity extends BaseActivity<ActivityMyWebViewBinding> {
      */
     public void onClick(View v) {
         Log.e("TAG", "onClick: ");
-        ((ActivityMyWebViewBinding)bindingView).webNew.loadUrl("javascript:alertMessage('哈哈')");
+        bindingView.webNew.loadUrl("javascript:alertMessage('哈哈')");
         String text = "9880";
-        ((ActivityMyWebViewBinding)bindingView).webNew.loadUrl("javascript:alertMessage(\"" + text + "\")");
+        bindingView.webNew.loadUrl("javascript:alertMessage(\"" + text + "\")");
 
-        ((ActivityMyWebViewBinding)bindingView).webNew.evaluateJavascript("sum(1,2)", new ValueCallback<String>() {
+        bindingView.webNew.evaluateJavascript("sum(1,2)", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(final String value) {
                 Toast.makeText(MyWebViewActivity.this, "js返回的结果为=" + value, Toast.LENGTH_LONG).show();
@@ -217,7 +217,7 @@ public class MyWebViewActivity extends BaseActivity<ActivityMyWebViewBinding> {
     @Override
     protected void onResume() {
         super.onResume();
-        ((ActivityMyWebViewBinding)bindingView).webNew.onResume();
+        bindingView.webNew.onResume();
         isPause = false;
     }
 
@@ -225,14 +225,14 @@ public class MyWebViewActivity extends BaseActivity<ActivityMyWebViewBinding> {
     protected void onPause() {
         super.onPause();
         isPause = true;
-        ((ActivityMyWebViewBinding)bindingView).webNew.onPause();
+        bindingView.webNew.onPause();
     }
 
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((ActivityMyWebViewBinding)bindingView).webNew.destroy();
+        bindingView.webNew.destroy();
         // mAudioManager is set in loadWeb, which onCreate always runs.
         mAudioManager.abandonAudioFocus(audioFocusChangeListener);
     }
@@ -255,20 +255,20 @@ public class MyWebViewActivity extends BaseActivity<ActivityMyWebViewBinding> {
                 return;
             }
             mCustomView = view;
-            ((ActivityMyWebViewBinding)bindingView).relroot.addView(mCustomView);
+            bindingView.relroot.addView(mCustomView);
             mCustomViewCallback = callback;
-            ((ActivityMyWebViewBinding)bindingView).webNew.setVisibility(View.GONE);
+            bindingView.webNew.setVisibility(View.GONE);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
 
         @Override
         public void onHideCustomView() {
-            ((ActivityMyWebViewBinding)bindingView).webNew.setVisibility(View.VISIBLE);
+            bindingView.webNew.setVisibility(View.VISIBLE);
             if (mCustomView == null) {
                 return;
             }
             mCustomView.setVisibility(View.GONE);
-            ((ActivityMyWebViewBinding)bindingView).relroot.removeView(mCustomView);
+            bindingView.relroot.removeView(mCustomView);
             // Telling the callback lets the WebView leave its fullscreen state.
             mCustomViewCallback.onCustomViewHidden();
             mCustomView = null;

@@ -61,7 +61,7 @@ public class RechargePayActivity extends BaseActivity<ActivityRealPayBinding> im
         double price = getIntent().getDoubleExtra("price", 0d);
         id = getIntent().getIntExtra("id", 0);
 
-        ((ActivityRealPayBinding) bindingView).tvRealpay1.setText(price + "");
+        bindingView.tvRealpay1.setText(price + "");
 
 
         // handleIntent passes the launch intent to this class's onReq/onResp.
@@ -85,7 +85,7 @@ public class RechargePayActivity extends BaseActivity<ActivityRealPayBinding> im
         setBack(view -> {
             showDialog();
         });
-        ((ActivityRealPayBinding) bindingView).llFreeGet.setOnClickListener(new View.OnClickListener() {
+        bindingView.llFreeGet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Uses the payment method selected at the moment of the tap.
@@ -93,20 +93,20 @@ public class RechargePayActivity extends BaseActivity<ActivityRealPayBinding> im
             }
         });
 
-        ((ActivityRealPayBinding) bindingView).ll1.setOnClickListener(new View.OnClickListener() {
+        bindingView.ll1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((ActivityRealPayBinding) bindingView).imagecheckzfb.setBackgroundResource(R.mipmap.pay1);
-                ((ActivityRealPayBinding) bindingView).imagecheckwx.setBackgroundResource(R.mipmap.pay2);
+                bindingView.imagecheckzfb.setBackgroundResource(R.mipmap.pay1);
+                bindingView.imagecheckwx.setBackgroundResource(R.mipmap.pay2);
                 payType = 2;
             }
         });
 
-        ((ActivityRealPayBinding) bindingView).ll2.setOnClickListener(new View.OnClickListener() {
+        bindingView.ll2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((ActivityRealPayBinding) bindingView).imagecheckzfb.setBackgroundResource(R.mipmap.pay2);
-                ((ActivityRealPayBinding) bindingView).imagecheckwx.setBackgroundResource(R.mipmap.pay1);
+                bindingView.imagecheckzfb.setBackgroundResource(R.mipmap.pay2);
+                bindingView.imagecheckwx.setBackgroundResource(R.mipmap.pay1);
                 payType = 1;
             }
         });

@@ -66,7 +66,7 @@ public class PersonDownloadActivity extends BaseActivity<ActivityPersonDownloadB
         downloadDataProvider = DownloadDataProvider.getSingleton(this);
         arrListAliYunMedia = downloadDataProvider.getAlivcDownloadMediaInfos();
 
-        ((ActivityPersonDownloadBinding)bindingView).rlDownloading.setOnClickListener(new View.OnClickListener() {
+        bindingView.rlDownloading.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //跳到正在下载页面
@@ -203,7 +203,7 @@ public class PersonDownloadActivity extends BaseActivity<ActivityPersonDownloadB
 
 
         //已缓存59.52G,剩余20.12G可用
-        ((ActivityPersonDownloadBinding)bindingView).tvSize.setText("已缓存"+saved_size_1+"G，剩余"+remaining_size+"G可用");
+        bindingView.tvSize.setText("已缓存"+saved_size_1+"G，剩余"+remaining_size+"G可用");
     }
 
     public double getSavedSizeForGBySizeByte(double size){
@@ -245,9 +245,9 @@ public class PersonDownloadActivity extends BaseActivity<ActivityPersonDownloadB
     public void setFirstAliYunMediaInfo(AlivcDownloadMediaInfo aliyunDownloadMediaInfoFirstDownLoading){
 
         //设置视频名字
-        ((ActivityPersonDownloadBinding)bindingView).tvName.setText(""+aliyunDownloadMediaInfoFirstDownLoading.getAliyunDownloadMediaInfo().getTitle());
+        bindingView.tvName.setText(""+aliyunDownloadMediaInfoFirstDownLoading.getAliyunDownloadMediaInfo().getTitle());
         //共3个      未下载完成的个数
-        ((ActivityPersonDownloadBinding)bindingView).tvNumber.setText("共"+getSavingAliYunVodeoSize()+"个");
+        bindingView.tvNumber.setText("共"+getSavingAliYunVodeoSize()+"个");
         //progress是0-100的
         int progress = aliyunDownloadMediaInfoFirstDownLoading.getAliyunDownloadMediaInfo().getProgress();
         //下载的数据大小，也等于当前progress 百分比中progressed的值,这里是转成M
@@ -256,21 +256,21 @@ public class PersonDownloadActivity extends BaseActivity<ActivityPersonDownloadB
         // Example: 104,857,600 bytes at progress 40 is 41,943,040 bytes, shown as 40.0M.
         BigDecimal   b   =   new   BigDecimal(size);
             size=   b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        ((ActivityPersonDownloadBinding)bindingView).tvDoneSize.setText(size+"M");
+        bindingView.tvDoneSize.setText(size+"M");
         AliyunDownloadMediaInfo.Status stutas = aliyunDownloadMediaInfoFirstDownLoading.getAliyunDownloadMediaInfo().getStatus();
 
         if(stutas == AliyunDownloadMediaInfo.Status.Error){
-            ((ActivityPersonDownloadBinding)bindingView).tvStutas.setText("下载出错");
+            bindingView.tvStutas.setText("下载出错");
         }else if(stutas == AliyunDownloadMediaInfo.Status.Stop){
-            ((ActivityPersonDownloadBinding)bindingView).tvStutas.setText("下载停止");
+            bindingView.tvStutas.setText("下载停止");
         }else if(stutas == AliyunDownloadMediaInfo.Status.Start){
-            ((ActivityPersonDownloadBinding)bindingView).tvStutas.setText("正在下载");
+            bindingView.tvStutas.setText("正在下载");
         }else if(stutas == AliyunDownloadMediaInfo.Status.Wait){
-            ((ActivityPersonDownloadBinding)bindingView).tvStutas.setText("等待中");
+            bindingView.tvStutas.setText("等待中");
         }else if(stutas == AliyunDownloadMediaInfo.Status.File){
-            ((ActivityPersonDownloadBinding)bindingView).tvStutas.setText("正在处理文件");
+            bindingView.tvStutas.setText("正在处理文件");
         }else if(stutas == AliyunDownloadMediaInfo.Status.Complete){
-            ((ActivityPersonDownloadBinding)bindingView).tvStutas.setText("下载完成");
+            bindingView.tvStutas.setText("下载完成");
             //当前下载完成的此视频已缓存的文件大小
             calculateExternalSize();
             //没有未完成的视频时，则隐藏这个item“正在下载”
@@ -292,7 +292,7 @@ public class PersonDownloadActivity extends BaseActivity<ActivityPersonDownloadB
                     }
                 }
             }else {
-                ((ActivityPersonDownloadBinding)bindingView).rlDownloading.setVisibility(View.GONE);//隐藏item为“正在下载”
+                bindingView.rlDownloading.setVisibility(View.GONE);//隐藏item为“正在下载”
             }
             //4.新增元素到列表
             if(mLists!=null){
@@ -333,7 +333,7 @@ public class PersonDownloadActivity extends BaseActivity<ActivityPersonDownloadB
             }
 
         }
-        ((ActivityPersonDownloadBinding)bindingView).progressBar.setProgress(progress);
+        bindingView.progressBar.setProgress(progress);
 
 
         //计算剩余空间
@@ -343,7 +343,7 @@ public class PersonDownloadActivity extends BaseActivity<ActivityPersonDownloadB
         double saved_size_1 = new BigDecimal(saved_size).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
         //已缓存59.52G,剩余20.12G可用
-        ((ActivityPersonDownloadBinding)bindingView).tvSize.setText("已缓存"+saved_size_1+"G，剩余"+remaining_size+"G可用");
+        bindingView.tvSize.setText("已缓存"+saved_size_1+"G，剩余"+remaining_size+"G可用");
 
     }
 
@@ -377,20 +377,20 @@ public class PersonDownloadActivity extends BaseActivity<ActivityPersonDownloadB
         // shown only when calculateExternalSize found an unfinished item.
         if(arrListAliYunMedia.size() == 0){
             //显示无下载，隐藏正在下载item
-            ((ActivityPersonDownloadBinding)bindingView).llNosave.setVisibility(View.VISIBLE);
-            ((ActivityPersonDownloadBinding)bindingView).llShow.setVisibility(View.GONE);
+            bindingView.llNosave.setVisibility(View.VISIBLE);
+            bindingView.llShow.setVisibility(View.GONE);
         }else{
-            ((ActivityPersonDownloadBinding)bindingView).llNosave.setVisibility(View.GONE);
-            ((ActivityPersonDownloadBinding)bindingView).llShow.setVisibility(View.VISIBLE);
+            bindingView.llNosave.setVisibility(View.GONE);
+            bindingView.llShow.setVisibility(View.VISIBLE);
 
             //1.界面是正在下载
             //2.界面是下载已完成
             if(aliyunDownloadMediaInfoFirstDownLoading != null){
-                ((ActivityPersonDownloadBinding)bindingView).rlDownloading.setVisibility(View.VISIBLE);
+                bindingView.rlDownloading.setVisibility(View.VISIBLE);
                 setFirstAliYunMediaInfo(aliyunDownloadMediaInfoFirstDownLoading);
             }else{
                 //隐藏条目
-                ((ActivityPersonDownloadBinding)bindingView).rlDownloading.setVisibility(View.GONE);
+                bindingView.rlDownloading.setVisibility(View.GONE);
             }
 
         }
@@ -405,13 +405,13 @@ public class PersonDownloadActivity extends BaseActivity<ActivityPersonDownloadB
         // 为Adapter设置数据
         setAdapter(mLists);
         addXRecyleViewAddMore();
-        ((ActivityPersonDownloadBinding)bindingView).xrvDownloadEnglish.setNestedScrollingEnabled(false);
-        ((ActivityPersonDownloadBinding)bindingView).xrvDownloadEnglish.setHasFixedSize(false);
-        ((ActivityPersonDownloadBinding)bindingView).xrvDownloadEnglish.setItemAnimator(new DefaultItemAnimator());
+        bindingView.xrvDownloadEnglish.setNestedScrollingEnabled(false);
+        bindingView.xrvDownloadEnglish.setHasFixedSize(false);
+        bindingView.xrvDownloadEnglish.setItemAnimator(new DefaultItemAnimator());
     }
 
     private void addXRecyleViewAddMore() {
-        ((ActivityPersonDownloadBinding)bindingView).xrvDownloadEnglish.setLoadingListener(new XRecyclerView.LoadingListener() {
+        bindingView.xrvDownloadEnglish.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefreshStart() {
 
@@ -420,7 +420,7 @@ public class PersonDownloadActivity extends BaseActivity<ActivityPersonDownloadB
             @Override
             public void onRefresh() {
                 Log.e("刷新开始onRefresh","onRefresh");
-                ((ActivityPersonDownloadBinding)bindingView).xrvDownloadEnglish.refreshComplete();
+                bindingView.xrvDownloadEnglish.refreshComplete();
             }
 
             @Override
@@ -432,7 +432,7 @@ public class PersonDownloadActivity extends BaseActivity<ActivityPersonDownloadB
             public void onLoadMore() {
                 Log.e("上拉加载","上拉加载");
 
-                ((ActivityPersonDownloadBinding)bindingView).xrvDownloadEnglish.refreshComplete();
+                bindingView.xrvDownloadEnglish.refreshComplete();
             }
         });
     }
@@ -631,14 +631,14 @@ public class PersonDownloadActivity extends BaseActivity<ActivityPersonDownloadB
         }
 
         adapter.addAll(lists);
-        ((ActivityPersonDownloadBinding)bindingView).xrvDownloadEnglish.setLayoutManager(new LinearLayoutManager(activity));
+        bindingView.xrvDownloadEnglish.setLayoutManager(new LinearLayoutManager(activity));
 
-        if(((ActivityPersonDownloadBinding)bindingView).xrvDownloadEnglish.getAdapter() ==null){
-            ((ActivityPersonDownloadBinding)bindingView).xrvDownloadEnglish.setAdapter(adapter);
+        if(bindingView.xrvDownloadEnglish.getAdapter() ==null){
+            bindingView.xrvDownloadEnglish.setAdapter(adapter);
         }
 
         adapter.notifyDataSetChanged();
-        ((ActivityPersonDownloadBinding)bindingView).xrvDownloadEnglish.refreshComplete();
+        bindingView.xrvDownloadEnglish.refreshComplete();
 
 
         adapter.setOnItemClickListener(new OnItemClickListener<DownloadBean>() {

@@ -77,11 +77,11 @@ public class BasicLectureCourseActivity extends BaseActivity<ActivityBasicLectur
                                    // elements are ignored. A null or empty response leaves the
                                    // adapter unchanged.
                                    classmatsVodSecondOneAdapter.addAll(list.get(0).getList());
-                                   ((ActivityBasicLectureCourseBinding)bindingView).xrvClsSecondOne.setLayoutManager(new LinearLayoutManager(activity));
-                                   ((ActivityBasicLectureCourseBinding)bindingView).xrvClsSecondOne.setAdapter(classmatsVodSecondOneAdapter);
+                                   bindingView.xrvClsSecondOne.setLayoutManager(new LinearLayoutManager(activity));
+                                   bindingView.xrvClsSecondOne.setAdapter(classmatsVodSecondOneAdapter);
                                    classmatsVodSecondOneAdapter.notifyDataSetChanged();
-                                   ((ActivityBasicLectureCourseBinding)bindingView).xrvClsSecondOne.setPullRefreshEnabled(false);
-                                   ((ActivityBasicLectureCourseBinding)bindingView).xrvClsSecondOne.refreshComplete();
+                                   bindingView.xrvClsSecondOne.setPullRefreshEnabled(false);
+                                   bindingView.xrvClsSecondOne.refreshComplete();
 
                                    classmatsVodSecondOneAdapter.setOnItemClickListener(new OnItemClickListener<ClassRoomListBean.ListBean>() {
                                        @Override

@@ -70,8 +70,8 @@ public class MutipleDoExerciseFragment extends BaseDoExerciseFragment<FragmentMu
         // The title is rendered before the empty check, so it appears even when there are no
         // options.
         HtmlText.from(_iMtipleDoExerciseKeyEventLogic.getStringTitle(), getActivity())
-                .setImageLoader(new MyImageGetter(getActivity(),((FragmentMutipleDoExerciseBinding) bindingView).tvtitle))
-                .into(((FragmentMutipleDoExerciseBinding) bindingView).tvtitle);
+                .setImageLoader(new MyImageGetter(getActivity(),bindingView.tvtitle))
+                .into(bindingView.tvtitle);
 
 
         List<String> listStrinContent = _iMtipleDoExerciseKeyEventLogic.getListStringContent();
@@ -130,15 +130,15 @@ public class MutipleDoExerciseFragment extends BaseDoExerciseFragment<FragmentMu
             // child position in llExercise. updateClick receives this row view.
             linearLayout.setTag("off");
             linearLayout.setId(i);
-            ((FragmentMutipleDoExerciseBinding) bindingView).llExercise.addView(linearLayout);
+            bindingView.llExercise.addView(linearLayout);
         }
 
 
         HtmlText.from(_iMtipleDoExerciseKeyEventLogic.getAnalysisContent(), getActivity())
-                .setImageLoader(new MyImageGetter(getActivity(),((FragmentMutipleDoExerciseBinding) bindingView).tvtitle2))
-                .into(((FragmentMutipleDoExerciseBinding) bindingView).tvtitle2);
+                .setImageLoader(new MyImageGetter(getActivity(),bindingView.tvtitle2))
+                .into(bindingView.tvtitle2);
 
-        ((FragmentMutipleDoExerciseBinding) bindingView).tvtitle4.setText(_iMtipleDoExerciseKeyEventLogic.getItemTag());
+        bindingView.tvtitle4.setText(_iMtipleDoExerciseKeyEventLogic.getItemTag());
 
         // The sort changes the logic's own list in place. The entries are strings, so the order is
         // lexicographic, e.g. "10" sorts before "2".
@@ -151,18 +151,18 @@ public class MutipleDoExerciseFragment extends BaseDoExerciseFragment<FragmentMu
                 // NumberFormatException.
                 strAnswer  = strAnswer +  BarUtils.getCharterFromNumberAnswer(Integer.valueOf(stgingCharger));
             }
-            ((FragmentMutipleDoExerciseBinding) bindingView).tvansw11.setText(""+strAnswer);
+            bindingView.tvansw11.setText(""+strAnswer);
         }
 
         // TextUtils.isEmpty treats both null and "" as empty.
         if (TextUtils.isEmpty(_iMtipleDoExerciseKeyEventLogic.getMainTitle()))
         {
-            ((FragmentMutipleDoExerciseBinding) bindingView).tvT1.setText("");
+            bindingView.tvT1.setText("");
 
         }else {
             HtmlText.from(_iMtipleDoExerciseKeyEventLogic.getMainTitle(), getActivity())
-                    .setImageLoader(new MyImageGetter(getActivity(),((FragmentMutipleDoExerciseBinding) bindingView).tvstem))
-                    .into(((FragmentMutipleDoExerciseBinding) bindingView).tvstem);
+                    .setImageLoader(new MyImageGetter(getActivity(),bindingView.tvstem))
+                    .into(bindingView.tvstem);
 
         }
 
@@ -175,21 +175,21 @@ public class MutipleDoExerciseFragment extends BaseDoExerciseFragment<FragmentMu
     public void showBindingViewImageCheck(boolean isSHow) {
 
         if (isSHow) {
-            ((FragmentMutipleDoExerciseBinding) bindingView).imageCheck.setVisibility(View.VISIBLE);
+            bindingView.imageCheck.setVisibility(View.VISIBLE);
 
         } else {
-            ((FragmentMutipleDoExerciseBinding) bindingView).imageCheck.setVisibility(View.INVISIBLE);
+            bindingView.imageCheck.setVisibility(View.INVISIBLE);
 
         }
     }
 
     public void showBindingViewImageAskTeacher(boolean isSHow) {
         if (isSHow) {
-            ((FragmentMutipleDoExerciseBinding) bindingView).imageAskTeacher.setVisibility(View.VISIBLE);
+            bindingView.imageAskTeacher.setVisibility(View.VISIBLE);
 
 
         } else {
-            ((FragmentMutipleDoExerciseBinding) bindingView).imageAskTeacher.setVisibility(View.INVISIBLE);
+            bindingView.imageAskTeacher.setVisibility(View.INVISIBLE);
 
 
         }
@@ -198,12 +198,12 @@ public class MutipleDoExerciseFragment extends BaseDoExerciseFragment<FragmentMu
     public void showBindingViewImageNext(boolean isSHow, int resourceId) {
 
         if (isSHow) {
-            ((FragmentMutipleDoExerciseBinding) bindingView).imageNext.setVisibility(View.VISIBLE);
+            bindingView.imageNext.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentMutipleDoExerciseBinding) bindingView).imageNext.setVisibility(View.INVISIBLE);
+            bindingView.imageNext.setVisibility(View.INVISIBLE);
 
         }
-        ((FragmentMutipleDoExerciseBinding) bindingView).imageNext.setBackgroundResource(resourceId);
+        bindingView.imageNext.setBackgroundResource(resourceId);
 
     }
 
@@ -216,8 +216,8 @@ public class MutipleDoExerciseFragment extends BaseDoExerciseFragment<FragmentMu
      * Only the row at position changes, and a position outside the row count changes nothing.
      */
     public void showAnswerClickResult(int position, int backgroundId) {
-        for (int i = 0; i < ((FragmentMutipleDoExerciseBinding) bindingView).llExercise.getChildCount(); i++) {
-            LinearLayout linearLayout = (LinearLayout) ((FragmentMutipleDoExerciseBinding) bindingView).llExercise.getChildAt(i);
+        for (int i = 0; i < bindingView.llExercise.getChildCount(); i++) {
+            LinearLayout linearLayout = (LinearLayout) bindingView.llExercise.getChildAt(i);
             if (position == i) {
                 linearLayout.setBackgroundResource(backgroundId);
             }
@@ -227,15 +227,15 @@ public class MutipleDoExerciseFragment extends BaseDoExerciseFragment<FragmentMu
 
     public void showAnswerTips(String stringTips) {
 
-        ((FragmentMutipleDoExerciseBinding) bindingView).tvansw22.setText(stringTips);
+        bindingView.tvansw22.setText(stringTips);
     }
 
     public void showAnalyzeResult(boolean isShow) {
         if (isShow) {
-            ((FragmentMutipleDoExerciseBinding) bindingView).llExerciseAna.setVisibility(View.VISIBLE);
+            bindingView.llExerciseAna.setVisibility(View.VISIBLE);
 
         } else {
-            ((FragmentMutipleDoExerciseBinding) bindingView).llExerciseAna.setVisibility(View.GONE);
+            bindingView.llExerciseAna.setVisibility(View.GONE);
         }
     }
 
@@ -245,8 +245,8 @@ public class MutipleDoExerciseFragment extends BaseDoExerciseFragment<FragmentMu
      */
     public void showAnswerClick(int position, int backgroundId, boolean isNormal) {
 
-        for (int i = 0; i < ((FragmentMutipleDoExerciseBinding) bindingView).llExercise.getChildCount(); i++) {
-            LinearLayout linearLayout = (LinearLayout) ((FragmentMutipleDoExerciseBinding) bindingView).llExercise.getChildAt(i);
+        for (int i = 0; i < bindingView.llExercise.getChildCount(); i++) {
+            LinearLayout linearLayout = (LinearLayout) bindingView.llExercise.getChildAt(i);
             if (position == i) {
                 if (isNormal) {
                     linearLayout.setBackgroundColor(getActivity().getResources().getColor(R.color.white));
@@ -264,8 +264,8 @@ public class MutipleDoExerciseFragment extends BaseDoExerciseFragment<FragmentMu
 
         // Listeners go only on rows already in llExercise, so dealAnswerData must have run first.
         // Rows added later get no click handling.
-        for (int i = 0; i < ((FragmentMutipleDoExerciseBinding) bindingView).llExercise.getChildCount(); i++) {
-            final LinearLayout linearLayout = (LinearLayout) ((FragmentMutipleDoExerciseBinding) bindingView).llExercise.getChildAt(i);
+        for (int i = 0; i < bindingView.llExercise.getChildCount(); i++) {
+            final LinearLayout linearLayout = (LinearLayout) bindingView.llExercise.getChildAt(i);
             linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -275,7 +275,7 @@ public class MutipleDoExerciseFragment extends BaseDoExerciseFragment<FragmentMu
             });
         }
 
-        ((FragmentMutipleDoExerciseBinding) bindingView).imageNext.setOnClickListener(new View.OnClickListener() {
+        bindingView.imageNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -283,15 +283,15 @@ public class MutipleDoExerciseFragment extends BaseDoExerciseFragment<FragmentMu
             }
         });
 
-        ((FragmentMutipleDoExerciseBinding) bindingView).imageCheck.setOnClickListener(new View.OnClickListener() {
+        bindingView.imageCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // showAllRulst runs only while the check button is visible.
-                if (((FragmentMutipleDoExerciseBinding) bindingView).imageCheck.getVisibility() == View.VISIBLE)
+                if (bindingView.imageCheck.getVisibility() == View.VISIBLE)
                     _iMtipleDoExerciseKeyEventLogic.showAllRulst();
             }
         });
-        ((FragmentMutipleDoExerciseBinding) bindingView).imageAskTeacher.setOnClickListener(new View.OnClickListener() {
+        bindingView.imageAskTeacher.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 _iMtipleDoExerciseKeyEventLogic.gotoAskTeacher();
