@@ -127,7 +127,7 @@ class FeatureFragment : BaseFragment() {
                 // handlers pass the nullable context instead.
                 TeacherDetailActivity.start(
                     requireContext(),
-                    (teacherAdapter.getItem(position) as TeacherItem).id
+                    teacherAdapter.getItem(position).id
                 )
             }
         })
@@ -143,7 +143,7 @@ class FeatureFragment : BaseFragment() {
                 view: View,
                 position: Int
             ) {
-                val data = charityCourseAdapter.getItem(position) as CharityCourseList
+                val data = charityCourseAdapter.getItem(position)
                 CourseListActivity.start(
                     requireContext(),
                     "公益课堂",
@@ -158,7 +158,7 @@ class FeatureFragment : BaseFragment() {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // A package is checked before live, so a package is never opened in a player. Any
                 // course that is neither package nor live falls through to the on-demand player.
-                val data = excellentCourseAdapter.getItem(position) as ExcellentCourse
+                val data = excellentCourseAdapter.getItem(position)
                 if (data.isCoursePackage) {
                     CoursePackageActivity.start(
                         context,

@@ -10,8 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.raldenia.teacher.R
 import com.raldenia.teacher.app.App
-import com.raldenia.teacher.data.model.LiveForecast
-import com.raldenia.teacher.data.model.LivingCourse
 import com.raldenia.teacher.databinding.FragmentLiveBinding
 import com.raldenia.teacher.ui.live.living.PlayVideoAndDoExerciseLivingActivity
 
@@ -77,32 +75,32 @@ class LiveFragment : Fragment() {
         val snapHelper = PagerSnapHelper()
         // Scrolling stops on one live item at a time.
         snapHelper.attachToRecyclerView(binding.recyclerView)
-        // The item is cast to LivingCourse to read its id; the forecast lists below cast to
+        // The item is a LivingCourse, read for its id; the forecast lists below hold
         // LiveForecast instead.
         adapter.setOnItemClickListener { _, _, position ->
             PlayVideoAndDoExerciseLivingActivity.start(context,
-                    (adapter.getItem(position) as LivingCourse).id)
+                    adapter.getItem(position).id)
         }
         //敬请期待
         comingSoonAdapter = LiveForecastAdapter(R.layout.item_coming_soon)
         binding.comingSoon.adapter = comingSoonAdapter
         comingSoonAdapter.setOnItemClickListener { _, _, position ->
             PlayVideoAndDoExerciseLivingActivity.start(context,
-                    (comingSoonAdapter.getItem(position) as LiveForecast).id)
+                    comingSoonAdapter.getItem(position).id)
         }
         //直播预告
         forecastAdapter = LiveForecastAdapter(R.layout.item_live_forecast)
         binding.liveForeCast.adapter = forecastAdapter
         forecastAdapter.setOnItemClickListener { _, _, position ->
             PlayVideoAndDoExerciseLivingActivity.start(context,
-                    (forecastAdapter.getItem(position) as LiveForecast).id)
+                    forecastAdapter.getItem(position).id)
         }
         //往期回顾
         finishedAdapter = LiveForecastAdapter(R.layout.item_live_forecast)
         binding.finished.adapter = finishedAdapter
         finishedAdapter.setOnItemClickListener { _, _, position ->
             PlayVideoAndDoExerciseLivingActivity.start(context,
-                    (finishedAdapter.getItem(position) as LiveForecast).id)
+                    finishedAdapter.getItem(position).id)
         }
     }
 
