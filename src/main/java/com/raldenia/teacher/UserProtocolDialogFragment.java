@@ -71,11 +71,11 @@ public class UserProtocolDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         //标题
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
         getArguments().getString("title");
 
         //内容
-        TextView tvcontentSingle = (TextView) view.findViewById(R.id.tv_user_protocol);
+        TextView tvcontentSingle = view.findViewById(R.id.tv_user_protocol);
 
         //设置下划线
         String content = "《用户服务协议》和《隐私权政策》";

@@ -62,15 +62,15 @@ public class MostLeftAdapter extends RecyclerView.Adapter {
         // selected look depends on getItemViewType returning TYPE_SELECT.
         if (viewType == TYPE_SELECT) {
             View mView = LayoutInflater.from(mContext).inflate(R.layout.most_left_list_item, parent, false);
-            RelativeLayout rel_item = (RelativeLayout) mView.findViewById(R.id.rela_ll);
-            TextView most_left_text = (TextView) mView.findViewById(R.id.most_left_text);
+            RelativeLayout rel_item = mView.findViewById(R.id.rela_ll);
+            TextView most_left_text = mView.findViewById(R.id.most_left_text);
             most_left_text.setTextColor(mContext.getResources().getColor(R.color.theme_text_color));
             rel_item.setBackgroundColor(mContext.getResources().getColor(R.color.colorPageBg));
             return new ItemViewSelectHolder(mView, mItemClickListener);
         } else {
             View mView = LayoutInflater.from(mContext).inflate(R.layout.most_left_list_item, parent, false);
-            RelativeLayout rel_item = (RelativeLayout) mView.findViewById(R.id.rela_ll);
-            TextView most_left_text = (TextView) mView.findViewById(R.id.most_left_text);
+            RelativeLayout rel_item = mView.findViewById(R.id.rela_ll);
+            TextView most_left_text = mView.findViewById(R.id.most_left_text);
             most_left_text.setTextColor(mContext.getResources().getColor(R.color.main_page_character_color_3333));
             rel_item.setBackgroundColor(mContext.getResources().getColor(R.color.white));
             return new ItemViewHolder(mView, mItemClickListener);
@@ -117,8 +117,8 @@ public class MostLeftAdapter extends RecyclerView.Adapter {
         public ItemViewHolder(View itemView, MyItemClickListener mListener) {
             super(itemView);
             this.mListener = mListener;
-            mostLeftText = (TextView) itemView.findViewById(R.id.most_left_text);
-            rel_item = (RelativeLayout) itemView.findViewById(R.id.rela_ll);
+            mostLeftText = itemView.findViewById(R.id.most_left_text);
+            rel_item = itemView.findViewById(R.id.rela_ll);
 
         }
 

@@ -89,8 +89,8 @@ public class MulKnowAdapter extends RecyclerView.Adapter{
 
         public MultiViewHolder(View itemView) {
             super(itemView);
-            mTvName = (TextView) itemView.findViewById(R.id.tv_name);
-            rel = (RelativeLayout)itemView.findViewById(R.id.rel_root);
+            mTvName = itemView.findViewById(R.id.tv_name);
+            rel = itemView.findViewById(R.id.rel_root);
 
         }
     }

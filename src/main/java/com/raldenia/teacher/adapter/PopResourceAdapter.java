@@ -100,8 +100,8 @@ public class PopResourceAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View view) {
             super(view);
-            mTextView = (TextView) view.findViewById(R.id.text_content);
-            linearLayout = (LinearLayout) view.findViewById(R.id.line_book);
+            mTextView = view.findViewById(R.id.text_content);
+            linearLayout = view.findViewById(R.id.line_book);
         }
     }
 }

@@ -345,9 +345,9 @@ public class SimpleTreeRecyclerAdapter extends TreeRecyclerAdapter {
         MyHolder(View itemView) {
             super(itemView);
             relativeLayoutBg = itemView.findViewById(R.id.rel_bg);
-            label = (TextView) itemView.findViewById(R.id.tv_add1two);
-            icon = (ImageView) itemView.findViewById(R.id.image_addtwo);
-            three_line = (ImageView) itemView.findViewById(R.id.image_line);
+            label = itemView.findViewById(R.id.tv_add1two);
+            icon = itemView.findViewById(R.id.image_addtwo);
+            three_line = itemView.findViewById(R.id.image_line);
             linearLayoutButton = itemView.findViewById(R.id.ll_bt);
             bt1 = itemView.findViewById(R.id.bt1);
             bt2 = itemView.findViewById(R.id.bt2);

@@ -25,7 +25,7 @@ public class ChooseSexDialog extends Dialog{
         setContentView(R.layout.dialog_choose_sex);
         tv_scroe = findViewById(R.id.tv_my_socre);
         setCanceledOnTouchOutside(false);
-        Button bt_ok = (Button) findViewById(R.id.bt_ok);
+        Button bt_ok = findViewById(R.id.bt_ok);
 
         // Only onBuySucceed is ever fired here. onBuyFailed has no caller in this class.
         bt_ok.setOnClickListener(new android.view.View.OnClickListener() {

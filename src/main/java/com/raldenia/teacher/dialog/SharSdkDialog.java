@@ -55,12 +55,12 @@ public class SharSdkDialog extends Dialog {
         // it explicitly.
         setCanceledOnTouchOutside(false);
         setCancelable(true);
-        ImageView iv_wx = (ImageView) findViewById(R.id.iv_wx);
-        ImageView iv_wx_curcle = (ImageView) findViewById(R.id.iv_wx_curcle);
-        ImageView iv_qq = (ImageView) findViewById(R.id.iv_qq);
-        ImageView iv_qqzone = (ImageView) findViewById(R.id.iv_qqzone);
-        ImageView iv_sina = (ImageView) findViewById(R.id.iv_sina);
-        LinearLayout ll_cacel = (LinearLayout) findViewById(R.id.ll_cacel);
+        ImageView iv_wx = findViewById(R.id.iv_wx);
+        ImageView iv_wx_curcle = findViewById(R.id.iv_wx_curcle);
+        ImageView iv_qq = findViewById(R.id.iv_qq);
+        ImageView iv_qqzone = findViewById(R.id.iv_qqzone);
+        ImageView iv_sina = findViewById(R.id.iv_sina);
+        LinearLayout ll_cacel = findViewById(R.id.ll_cacel);
 
 
 //微信好友

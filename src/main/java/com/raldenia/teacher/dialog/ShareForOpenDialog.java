@@ -31,9 +31,9 @@ public class ShareForOpenDialog extends Dialog{
         getWindow().getAttributes().width= ViewGroup.LayoutParams.MATCH_PARENT;
         setCanceledOnTouchOutside(false);
         setCancelable(true);
-        Button bt_exit= (Button) findViewById(R.id.bt_exit);
-        Button bt_goon= (Button) findViewById(R.id.bt_goon);
-        TextView tv_name2= (TextView) findViewById(R.id.tv_name2);
+        Button bt_exit= findViewById(R.id.bt_exit);
+        Button bt_goon= findViewById(R.id.bt_goon);
+        TextView tv_name2= findViewById(R.id.tv_name2);
 
 
         bt_exit.setOnClickListener(new View.OnClickListener() {

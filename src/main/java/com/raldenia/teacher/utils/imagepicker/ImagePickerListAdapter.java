@@ -87,7 +87,7 @@ public class ImagePickerListAdapter extends RecyclerView.Adapter<ImagePickerList
 
         public SelectedPicViewHolder(View itemView) {
             super(itemView);
-            iv_img = (ImageView) itemView.findViewById(R.id.iv_img);
+            iv_img = itemView.findViewById(R.id.iv_img);
         }
 
         public void bind(int position) {

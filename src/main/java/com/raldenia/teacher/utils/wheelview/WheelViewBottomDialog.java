@@ -155,9 +155,9 @@ public class WheelViewBottomDialog{
 
     public void showWheelDialog() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_select_date_time, null);
-        final WheelView wv1= (WheelView) view.findViewById(R.id.wv1);
-        final WheelView wv2= (WheelView) view.findViewById(R.id.wv2);
-        final WheelView wv3= (WheelView) view.findViewById(R.id.wv3);
+        final WheelView wv1= view.findViewById(R.id.wv1);
+        final WheelView wv2= view.findViewById(R.id.wv2);
+        final WheelView wv3= view.findViewById(R.id.wv3);
         // Year entries are expected in the form "<number>年", so the current year can be matched as
         // text.
         int indexYear= Common.getSpecifyIndex(listYear,Common.getCurYear()+"年");
@@ -212,8 +212,8 @@ public class WheelViewBottomDialog{
 
             }
         });
-        final TextView okView= (TextView) view.findViewById(R.id.tv_ok);
-        final TextView cancelView= (TextView) view.findViewById(R.id.tv_cancel);
+        final TextView okView= view.findViewById(R.id.tv_ok);
+        final TextView cancelView= view.findViewById(R.id.tv_cancel);
 
         // Confirming does not close the dialog. The listener or dismissDialog has to do that.
         okView.setOnClickListener(new View.OnClickListener() {
@@ -246,8 +246,8 @@ public class WheelViewBottomDialog{
 
     public void showWheelExamType() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_select_exam_type, null);
-        final WheelView wv1= (WheelView) view.findViewById(R.id.wv1);
-        TextView tvExamState= (TextView) view.findViewById(R.id.tv_update_state);
+        final WheelView wv1= view.findViewById(R.id.wv1);
+        TextView tvExamState= view.findViewById(R.id.tv_update_state);
         tvExamState.setText(title);
         int indexYear= Common.getSpecifyIndex(listYear,Common.getCurYear()+"年");
         wv1.setItems(listYear, indexYear);
@@ -265,8 +265,8 @@ public class WheelViewBottomDialog{
             }
         });
 
-        final TextView okView= (TextView) view.findViewById(R.id.tv_ok);
-        final TextView cancelView= (TextView) view.findViewById(R.id.tv_cancel);
+        final TextView okView= view.findViewById(R.id.tv_ok);
+        final TextView cancelView= view.findViewById(R.id.tv_cancel);
 
         okView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -296,8 +296,8 @@ public class WheelViewBottomDialog{
     //不带天数的选择
     public void showWheelDialogNoday() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_select_date_time_noday, null);
-        final WheelView wv1= (WheelView) view.findViewById(R.id.wv1);
-        final WheelView wv2= (WheelView) view.findViewById(R.id.wv2);
+        final WheelView wv1= view.findViewById(R.id.wv1);
+        final WheelView wv2= view.findViewById(R.id.wv2);
 
         int indexYear= Common.getSpecifyIndex(listYear,Common.getCurYear()+"年");
         wv1.setItems(listYear, indexYear);
@@ -324,8 +324,8 @@ public class WheelViewBottomDialog{
             }
         });
 
-        final TextView okView= (TextView) view.findViewById(R.id.tv_ok);
-        final TextView cancelView= (TextView) view.findViewById(R.id.tv_cancel);
+        final TextView okView= view.findViewById(R.id.tv_ok);
+        final TextView cancelView= view.findViewById(R.id.tv_cancel);
 
         okView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -287,7 +287,7 @@ public class AgainConsultActivity extends BaseActivity<ActivityAgainConsultBindi
     }
 
     private void initWidget() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         selImageList = new ArrayList<>();
         adapter = new ImagePickerAdapter(AgainConsultActivity.this, selImageList, maxImgCount);
         adapter.setOnItemClickListener(this);

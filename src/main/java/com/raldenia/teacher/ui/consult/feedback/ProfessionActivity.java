@@ -591,7 +591,7 @@ public class ProfessionActivity extends BaseActivity<ActivityProfessionBinding> 
      * 初始化图片选择列表
      */
     private void initWidget() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // The adapter holds the same selImageList instance, and maxImgCount caps how many images
         // it holds. Four images fit per row.
         adapter = new ImagePickerAdapter(this, selImageList, maxImgCount);

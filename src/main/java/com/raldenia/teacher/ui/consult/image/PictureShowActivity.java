@@ -37,7 +37,7 @@ public class PictureShowActivity extends AppCompatActivity {
         activity = this;
         picStr = getIntent().getStringExtra("url");
         StatusBarUtil.setBarStatusBlack(this);
-        imageView = (ImageView) findViewById(R.id.imageurl);
+        imageView = findViewById(R.id.imageurl);
         Glide.with(activity)
                 .load(picStr)
                 .centerCrop()

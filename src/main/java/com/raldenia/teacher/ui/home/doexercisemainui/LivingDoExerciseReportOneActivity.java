@@ -227,9 +227,9 @@ public class LivingDoExerciseReportOneActivity extends BaseActivity<ActivityLivi
             // A fresh view is inflated on every call, so the NONE branch can keep the layout's
             // default text colour without resetting it.
             View inflate = View.inflate(getApplicationContext(), R.layout.item_gridview, null);
-            TextView tv = (TextView) inflate.findViewById(R.id.tv);
+            TextView tv = inflate.findViewById(R.id.tv);
             tv.setText("" + (position + 1));
-            RelativeLayout relRoot = (RelativeLayout) inflate.findViewById(R.id.rel_root);
+            RelativeLayout relRoot = inflate.findViewById(R.id.rel_root);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(dp38, dp31);
             relRoot.setLayoutParams(layoutParams);
             // As in initData, a null fragment or logic is skipped and the cell keeps the layout's

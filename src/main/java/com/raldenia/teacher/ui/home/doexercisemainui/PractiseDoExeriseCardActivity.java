@@ -170,10 +170,10 @@ public class PractiseDoExeriseCardActivity extends BaseActivity<ActivityPracDoex
             if (getCount() == 0) {  //如果展示的内容总数为0,则这里直接返回空的条目视图
                 return view;
             }
-            final TextView tvNumber = (TextView) view.findViewById(R.id.tv);
+            final TextView tvNumber = view.findViewById(R.id.tv);
 
             tvNumber.setText((position + 1) + "");
-            final RelativeLayout rel_root = (RelativeLayout) view.findViewById(R.id.rel_root);
+            final RelativeLayout rel_root = view.findViewById(R.id.rel_root);
             rel_root.setLayoutParams(new RelativeLayout.LayoutParams(dp38, dp31));
 
             rel_root.setOnClickListener(new View.OnClickListener() {

@@ -97,7 +97,7 @@ public class FeedBackIdeaActivity extends BaseActivity<ActivityFeedBackIdeaBindi
 
     @SuppressWarnings("unchecked")
     private void initWidget() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         selImageList = new ArrayList<>();
         adapter = new ImagePickerAdapter(this, selImageList, maxImgCount);
         adapter.setOnItemClickListener(this);
