@@ -12,9 +12,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -166,6 +168,26 @@ public class ConsultCentreTest {
     }
 
     @Test
+    public void bookPickedThenCategoryChangedIsNotSentWithTheQuestion() {
+        ProfessionActivity ask = askMajorQuestion();
+        ((TextView) ask.findViewById(R.id.et_input_title)).setText("学生观的选项");
+        ((TextView) ask.findViewById(R.id.et_school_introduce)).setText("换了类别再问");
+        ask.findViewById(R.id.line_select_book).performClick();
+        pickLast(); // the second book
+        assertEquals("教育教学知识与能力（小学）", text(ask, R.id.question_select_book));
+        ask.findViewById(R.id.rela_select_type).performClick();
+        pickLast(); // the last category: its books load and the label goes back to the first one
+        waitUntil(() -> text(ask, R.id.question_select_book).equals("综合素质（小学）(没有可不填)"));
+        assertEquals("教育综合知识", text(ask, R.id.tv_exam_type));
+
+        ask.findViewById(R.id.tv_other).performClick();
+        waitUntil(() -> shadowOf(ask).peekNextStartedActivity() != null);
+        next(ask, ConsultPayActivity.class);
+        String consults = StubServer.table("consults");
+        assertTrue(consults, consults.contains("换了类别再问") && consults.contains("\"materialId\":\"0\"")); // no book
+    }
+
+    @Test
     public void messageCentreOpensTheAnsweredQuestionWhichIsAskedAgain() {
         MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         waitUntil(() -> hasText(centre.getWindow().getDecorView(), "您的问题已有老师回复。"));
@@ -267,6 +289,17 @@ public class ConsultCentreTest {
         assertEquals(ImageGridActivity.class.getName(), open.getComponent().getClassName());
         ImageGridActivity grid2 = Robolectric.buildActivity(ImageGridActivity.class, open).create().get();
         shadowOf(a).receiveResult(open, shadowOf(grid2).getResultCode(), shadowOf(grid2).getResultIntent());
+    }
+
+    /** Drags the bottom wheel shown last up to its last item and taps 确定. */
+    private static void pickLast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        View wheel = d.findViewById(R.id.wv1);
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 5000, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, 0, 0, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 0, 0, 0));
+        d.findViewById(R.id.tv_ok).performClick();
     }
 
     private static void search(QuestionLibraryActivity lib, String keyword) {

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.quavonex.edu.questionbank.answer.QuestionBean;
@@ -56,13 +57,18 @@ public class ConsultTest {
         assertEquals("请输入问题标题！", ShadowToast.getTextOfLatestToast());
 
         ((TextView) ask.findViewById(R.id.etTitle)).setText("教育观怎么答");
-        ((TextView) ask.findViewById(R.id.etContent)).setText("材料题总是答不全");
+        EditText content = ask.findViewById(R.id.etContent);
+        content.setText("材料题总是答不全".repeat(25)); // 200 characters, the limit
+        content.setSelection(200);
+        content.getText().append("！"); // the 201st character, typed at the end, is taken back
+        assertEquals(200, content.length());
         pause(); // the submit button takes one click a second
         ask.findViewById(R.id.tvSubmit).performClick();
         waitUntil(() -> shadowOf(ask).peekNextStartedActivity() != null);
         ConsultPayActivity pay = next(ask, ConsultPayActivity.class);
         waitUntil(() -> text(pay, R.id.tv_ask_money).equals("20.0"));
-        assertTrue(StubServer.table("consults").contains("材料题总是答不全"));
+        String consults = StubServer.table("consults");
+        assertTrue(consults.contains("材料题总是答不全") && consults.contains("\"title\":\"教育观怎么答\""));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.raldenia.teacher.TestUtil.text;
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -63,6 +64,7 @@ public class MineAccountTest extends MineTabBase {
         PersonSettingActivity settings = tap(R.id.tvSettings, PersonSettingActivity.class);
         CompoundButton push = settings.findViewById(R.id.sb_bt_wifi_watch);
         assertTrue(push.isChecked()); // on until turned off
+        assertNull(toast()); // opening the screen does not switch push on again
         push.performClick();
         assertFalse(push.isChecked());
         assertEquals("关闭推送", toast());

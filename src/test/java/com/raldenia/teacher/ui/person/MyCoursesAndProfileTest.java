@@ -68,6 +68,14 @@ public class MyCoursesAndProfileTest extends MineTabBase {
         waitToast("修改成功");
         assertTrue(StubServer.user(STUDENT).contains("\"name\":\"李小华\""));
 
+        info.findViewById(R.id.re_nickname).performClick(); // a nickname of only spaces is refused
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog nick = latestAlert();
+        find(nick.getWindow().getDecorView()).setText("   ");
+        nick.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("小李", text(info, R.id.tvNickname));
+
         info.findViewById(R.id.re_sexy).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog sex = latestAlert();

@@ -176,4 +176,14 @@ public class RegisterTest {
         waitUntil(a::isFinishing);
         assertTrue(StubServer.user("13900000010").contains("\"inviterId\":2"));
     }
+
+    @Test
+    public void qrCodeWithoutInviteCodeGoesToPlainRegistration() {
+        BaseCaptureActivity.setScannedText("http://www.app-host.example/wxh5/#/pages/index/reg?type=1");
+        Activity scan = Robolectric.buildActivity(WeChatCaptureActivity.class).setup().get();
+        waitUntil(scan::isFinishing);
+        Activity bridge = Robolectric.buildActivity(RegisterBridgeActivity.class, shadowOf(scan).getNextStartedActivity()).setup().get();
+        assertTrue("the page stays open", bridge.isFinishing());
+        assertEquals(InformationRegistrationActivity.class.getName(), shadowOf(bridge).getNextStartedActivity().getComponent().getClassName());
+    }
 }
