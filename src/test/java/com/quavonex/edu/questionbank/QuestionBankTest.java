@@ -172,6 +172,11 @@ public class QuestionBankTest {
         Activity test = open(next);
         waitUntil(() -> text(test.getWindow().getDecorView(), "培养人的社会活动") != null);
         tapRow(test, "培养人的社会活动");
+        handIn(test); // one question left: asked first, and not confirmed
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue("no unanswered-questions prompt",
+                ask != null && ask.isShowing() && hasText(ask.getWindow().getDecorView(), "还有未作答的题目，确定交卷？"));
+        ((androidx.appcompat.app.AlertDialog) ask).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         tap(test, "下一题");
         tapRow(test, "Preoperational");
         handIn(test);
@@ -253,6 +258,25 @@ public class QuestionBankTest {
         assertEquals("本节题目需要购买", ShadowToast.getTextOfLatestToast());
         assertEquals(PayChargeFromScoreActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("[]", StubServer.table("answers"));
+    }
+
+    /** The multiple-choice option picked, handed in (not confirmed), unpicked: the empty sheet is refused. */
+    @Test
+    public void mockSheetEmptiedAgainIsRefused() throws Exception {
+        login("13800000001", "123456");
+        Intent entry = tapOnCourseTab(R.id.examLayout);
+        Activity mock;
+        do { // the draw is random: taken again until the one multiple-choice question comes first
+            Activity m = mock = open(entry);
+            waitUntil(() -> text(m.getWindow().getDecorView(), "/5") != null);
+        } while (text(mock.getWindow().getDecorView(), "下列属于素质教育内涵的有") == null);
+        tapRow(mock, "面向全体学生");
+        handIn(mock);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        tapRow(mock, "面向全体学生");
+        handIn(mock);
+        assertEquals("您还未作答案，无法交卷", ShadowToast.getTextOfLatestToast());
     }
 
     /** A random mock exam with one answer; the score screen shows the server's count. */
