@@ -8,6 +8,7 @@ import com.raldenia.teacher.data.model.ResourceItem;
 import com.raldenia.teacher.data.network.Network;
 import com.raldenia.teacher.data.network.ResultObserver;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -15,6 +16,7 @@ import java.util.List;
 public class TeachingResourcesViewModel extends BaseViewModel {
 
     private MutableLiveData<List<ResourceItem>> menuList = new MutableLiveData<>();
+    private Disposable menuDisposable;
 
     LiveData<List<ResourceItem>> getMenuList() {
         return menuList;
@@ -25,9 +27,17 @@ public class TeachingResourcesViewModel extends BaseViewModel {
      * list unchanged and the observer is not notified.
      */
     void loadMenuList(int type, int id) {
+        // A slower earlier list must not replace the one asked for last.
+        if (menuDisposable != null)
+            menuDisposable.dispose();
         Network.getInstance().getApi().getTeachingResource(type, id)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ResultObserver<List<ResourceItem>>(false) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        menuDisposable = d;
+                    }
+
                     @Override
                     public void onSuccess(List<ResourceItem> data) {
                         menuList.postValue(data);
