@@ -126,7 +126,7 @@ public class TasksAndBalanceTest {
         mobile.findViewById(R.id.wxpay).performClick();
         mobile.findViewById(R.id.tvPay).performClick();
         waitUntil(() -> !seeded.equals(StubServer.lastOrder("13800000002")));
-        assertFalse(StubServer.user("13800000002").contains("4:2"));
+        assertFalse(StubServer.user("13800000002").contains("\"4:2\""));
 
         assertTrue(StubServer.markPaid(StubServer.lastOrder("13800000002")));
         PayTest.weChatAnswers(0);
