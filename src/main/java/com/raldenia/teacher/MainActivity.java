@@ -110,13 +110,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * "is_first_fun" defaults to true, so the dialog appears whenever the key is absent. This
-     * method only reads the flag and never writes it. Because it is not cancelable, back presses
-     * and outside taps cannot dismiss it.
+     * "is_first_fun" defaults to true, so the dialog appears whenever the key is absent and no
+     * dialog tagged "tag" is showing yet. This method only reads the flag and never writes it.
+     * Because it is not cancelable, back presses and outside taps cannot dismiss it.
      */
     private void showUserRegisterProtocol() {
         boolean isFirst = SPUtils.getBoolean("is_first_fun", true);
-        if (isFirst){
+        if (isFirst && getSupportFragmentManager().findFragmentByTag("tag") == null){
             UserProtocolDialogFragment protocolDialogFragment = UserProtocolDialogFragment.newInstance("", "bean.getInfo()");
             protocolDialogFragment.show(getSupportFragmentManager(), "tag");
             protocolDialogFragment.setCancelable(false);
@@ -239,8 +239,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // On request 1890 the customer-service logout runs whatever resultCode comes back.
-        if (requestCode == 1890){
+        // On the chat request the customer-service logout runs whatever resultCode comes back.
+        if (requestCode == LoginKeFuHelper.REQUEST_CODE_CHAT){
             Log.d("ccc", "MainActivity.onActivityResult: ===== resultCode ====== "+resultCode);
             LoginKeFuHelper.getInstance().logoutAfterChatFinish();
         }

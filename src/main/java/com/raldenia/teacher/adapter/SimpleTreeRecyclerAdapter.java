@@ -109,6 +109,10 @@ public class SimpleTreeRecyclerAdapter extends TreeRecyclerAdapter {
         // Assessment banks (type 3) show points scored against total points; other banks show
         // correct answers against question count.
         if (isShow) {
+            myHolder.tv_add2two.setVisibility(View.VISIBLE);
+            myHolder.tv_add3two.setVisibility(View.VISIBLE);
+            myHolder.tv_add3three.setVisibility(View.VISIBLE);
+            myHolder.progressBar.setVisibility(View.VISIBLE);
             //设置数字的部分
             //如果为模考的情况,则问题库类型统一为3
             if (questionBankType == 3) {
@@ -341,9 +345,9 @@ public class SimpleTreeRecyclerAdapter extends TreeRecyclerAdapter {
         MyHolder(View itemView) {
             super(itemView);
             relativeLayoutBg = itemView.findViewById(R.id.rel_bg);
-            label = (TextView) itemView.findViewById(R.id.tv_add1two);
-            icon = (ImageView) itemView.findViewById(R.id.image_addtwo);
-            three_line = (ImageView) itemView.findViewById(R.id.image_line);
+            label = itemView.findViewById(R.id.tv_add1two);
+            icon = itemView.findViewById(R.id.image_addtwo);
+            three_line = itemView.findViewById(R.id.image_line);
             linearLayoutButton = itemView.findViewById(R.id.ll_bt);
             bt1 = itemView.findViewById(R.id.bt1);
             bt2 = itemView.findViewById(R.id.bt2);

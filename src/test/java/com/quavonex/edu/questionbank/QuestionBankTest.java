@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Issue 10, the question bank: jobs J26, J29–J34 from the 课程 tab, against the stand-in server. */
+/** The question bank from the 课程 tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionBankTest {
 
@@ -172,6 +172,11 @@ public class QuestionBankTest {
         Activity test = open(next);
         waitUntil(() -> text(test.getWindow().getDecorView(), "培养人的社会活动") != null);
         tapRow(test, "培养人的社会活动");
+        handIn(test); // one question left: asked first, and not confirmed
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue("no unanswered-questions prompt",
+                ask != null && ask.isShowing() && hasText(ask.getWindow().getDecorView(), "还有未作答的题目，确定交卷？"));
+        ((androidx.appcompat.app.AlertDialog) ask).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         tap(test, "下一题");
         tapRow(test, "Preoperational");
         handIn(test);
@@ -179,7 +184,7 @@ public class QuestionBankTest {
         assertTrue(StubServer.user("13800000002").contains("\"entranceScore\":50"));
     }
 
-    /** J30 practice: one of the two questions answered (right); the other stays unanswered, not wrong. */
+    /** Practice: one of the two questions answered (right); the other stays unanswered, not wrong. */
     @Test
     public void chapterPracticeScoresOnlyTheAnsweredQuestion() throws Exception {
         login("13800000001", "123456");
@@ -220,7 +225,7 @@ public class QuestionBankTest {
         return next(exam);
     }
 
-    /** J30 stage test and J31 its review: the result counts the wrong answer, the analysis shows the right one. */
+    /** Stage test and its review: the result counts the wrong answer, the analysis shows the right one. */
     @Test
     public void stageTestResultThenReviewWithAnalysis() throws Exception {
         login("13800000001", "123456");
@@ -233,7 +238,7 @@ public class QuestionBankTest {
         waitUntil(() -> text(review.getWindow().getDecorView(), "关爱学生是师德的灵魂。") != null);
     }
 
-    /** J33: the wrongly answered stage test appears in the 错题本 under 阶段测试. */
+    /** The wrongly answered stage test appears in the 错题本 under 阶段测试. */
     @Test
     public void wrongAnswerAppearsInTheWrongQuestionBook() throws Exception {
         login("13800000001", "123456");
@@ -245,7 +250,7 @@ public class QuestionBankTest {
         waitUntil(() -> text(wrong.getWindow().getDecorView(), "阶段测试一") != null);
     }
 
-    /** J30 real-exam papers are sold: without the goods the paper stays locked and the pay screen opens. */
+    /** Real-exam papers are sold: without the goods the paper stays locked and the pay screen opens. */
     @Test
     public void unboughtPaperStaysLocked() throws Exception {
         login("13800000001", "123456");
@@ -255,7 +260,26 @@ public class QuestionBankTest {
         assertEquals("[]", StubServer.table("answers"));
     }
 
-    /** J32: a random mock exam with one answer; the score screen shows the server's count. */
+    /** The multiple-choice option picked, handed in (not confirmed), unpicked: the empty sheet is refused. */
+    @Test
+    public void mockSheetEmptiedAgainIsRefused() throws Exception {
+        login("13800000001", "123456");
+        Intent entry = tapOnCourseTab(R.id.examLayout);
+        Activity mock;
+        do { // the draw is random: taken again until the one multiple-choice question comes first
+            Activity m = mock = open(entry);
+            waitUntil(() -> text(m.getWindow().getDecorView(), "/5") != null);
+        } while (text(mock.getWindow().getDecorView(), "下列属于素质教育内涵的有") == null);
+        tapRow(mock, "面向全体学生");
+        handIn(mock);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        tapRow(mock, "面向全体学生");
+        handIn(mock);
+        assertEquals("您还未作答案，无法交卷", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A random mock exam with one answer; the score screen shows the server's count. */
     @Test
     public void mockExamAndItsScore() throws Exception {
         login("13800000001", "123456");

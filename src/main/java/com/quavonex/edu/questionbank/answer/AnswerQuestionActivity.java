@@ -18,6 +18,7 @@ import com.raldenia.teacher.databinding.ActivityAnswerQuestionBinding;
 import com.raldenia.teacher.dialog.CustomDialogFragment;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.utils.EventUtils;
 import com.raldenia.teacher.utils.ToastUtil;
 import com.quavonex.edu.questionbank.answer.type.provider.SingleChoiceProvider;
@@ -206,9 +207,9 @@ public class AnswerQuestionActivity extends BaseActivity {
             if ( data == null || data.first == null || !data.first ) {
                 return;
             }
-            // The RxBus message 58 is posted only for node type 1.
+            // The RxBus message POST_UPDATE_QUESTION_DATA is posted only for node type 1.
             if ( nodeType == 1 ) {
-                RxBus.getDefault().post(58, new RxBusBaseMessage(0, null));
+                RxBus.getDefault().post(RxCodeConstants.POST_UPDATE_QUESTION_DATA, new RxBusBaseMessage(0, null));
             }
             Intent intent  = new Intent();
             intent.putExtra("isShare", 1);
@@ -262,6 +263,7 @@ public class AnswerQuestionActivity extends BaseActivity {
             viewModel.changCollectStatus(collectStatus, questionId,nodeId,nodeType);
         });
         throttleFirstClick(binding.ivRemove, () -> {
+            if ( questionList.isEmpty() ) return;
             int questionId = questionList.get(binding.viewPager.getCurrentItem()).getId();
 
             showLoading();
@@ -339,11 +341,12 @@ public class AnswerQuestionActivity extends BaseActivity {
     }
 
     /**
-     * Rebuilds one entry per question, including unanswered ones. answerIsEmpty only ever changes
-     * from true to false, so once any answer is seen it stays false for this screen.
+     * Rebuilds one entry per question, including unanswered ones. answerIsEmpty is recomputed here
+     * on every call, so it reflects the current answers.
      */
     protected void extractAnswer() {
         userAnswerList.clear();
+        answerIsEmpty = true;
         for ( QuestionBean question : questionList ) {
             UserAnswer userAnswer = new UserAnswer();
             userAnswer.setQuestionId(question.getId());
@@ -436,10 +439,10 @@ public class AnswerQuestionActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        super.onDestroy();
         // Closes the card if it is still showing when the screen is destroyed.
         if ( cardFragment != null ) {
-            cardFragment.dismiss();
+            cardFragment.dismissAllowingStateLoss();
         }
+        super.onDestroy();
     }
 }

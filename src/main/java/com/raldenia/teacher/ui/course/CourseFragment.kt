@@ -28,6 +28,7 @@ import com.raldenia.teacher.data.network.Result
 import com.raldenia.teacher.databinding.FragmentCourseBinding
 import com.raldenia.teacher.http.rx.RxBus
 import com.raldenia.teacher.http.rx.RxBusBaseMessage
+import com.raldenia.teacher.http.rx.RxCodeConstants
 import com.raldenia.teacher.ui.course.certificate.GetCertificateActivity
 import com.raldenia.teacher.ui.course.list.CourseListActivity
 import com.raldenia.teacher.ui.course.list.CourseType
@@ -107,12 +108,12 @@ class CourseFragment : BaseFragment() {
                 loadData()
             }
         })
-        // Message 56 only marks the stage as changed when the global stage differs from the one
-        // shown. The reload itself waits for onResume, so it runs once the fragment is visible
-        // again.
+        // Message POST_UPDATE_HOME_PAGE only marks the stage as changed when the global stage
+        // differs from the one shown. The reload itself waits for onResume, so it runs once the
+        // fragment is visible again.
         addRxBus(
             RxBus.getDefault().toObservable(
-                56,
+                RxCodeConstants.POST_UPDATE_HOME_PAGE,
                 RxBusBaseMessage::class.java
             )
                 .subscribe(object : Consumer<RxBusBaseMessage> {
@@ -126,11 +127,11 @@ class CourseFragment : BaseFragment() {
                     }
                 })
         )
-        // Messages 53 and 58 only set a flag. The data is reloaded on the next resume rather than
-        // while the fragment is in the background.
+        // Messages POST_LOGIN_STATUS_CHANGE and POST_UPDATE_QUESTION_DATA only set a flag. The data
+        // is reloaded on the next resume rather than while the fragment is in the background.
         addRxBus(
             RxBus.getDefault().toObservable(
-                53,
+                RxCodeConstants.POST_LOGIN_STATUS_CHANGE,
                 RxBusBaseMessage::class.java
             )
                 .subscribe(object : Consumer<RxBusBaseMessage> {
@@ -142,7 +143,7 @@ class CourseFragment : BaseFragment() {
         )
         addRxBus(
             RxBus.getDefault().toObservable(
-                58,
+                RxCodeConstants.POST_UPDATE_QUESTION_DATA,
                 RxBusBaseMessage::class.java
             )
                 .subscribe(object : Consumer<RxBusBaseMessage> {
@@ -410,10 +411,11 @@ class CourseFragment : BaseFragment() {
         viewModel = ViewModelProvider(this).get(CourseViewModel::class.java)
         viewModel.stageList.observe(viewLifecycleOwner, Observer {
             // An empty result is ignored and leaves the current stages and selection unchanged. A
-            // non-empty one is appended to stageList.
+            // non-empty one replaces the contents of stageList.
             if (it.isEmpty()) {
                 return@Observer
             }
+            stageList.clear()
             stageList.addAll(it)
             selectStage()
         })
@@ -622,7 +624,7 @@ class CourseFragment : BaseFragment() {
             return
         }
         // The subject is marked changed only if it differs from the tab currently selected.
-        val data = tabList[binding.tabLayout.getSelectedTabPosition()]
+        val data = tabList.getOrNull(binding.tabLayout.getSelectedTabPosition()) ?: return
         if (data.subjectId == App.getInstance().subjectId) return
         subjectChanged = true
     }
@@ -632,6 +634,7 @@ class CourseFragment : BaseFragment() {
         if (window != null) {
             val layoutParams = window.getAttributes()
             layoutParams.alpha = alpha
+            window.setAttributes(layoutParams)
         }
     }
 

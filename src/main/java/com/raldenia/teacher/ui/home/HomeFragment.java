@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +37,7 @@ import com.raldenia.teacher.data.network.ResultObserver;
 import com.raldenia.teacher.databinding.HomeFragmentBinding;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.ui.home.pack.PackageListActivity;
 import com.raldenia.teacher.ui.home.qrcode.WeChatCaptureActivity;
 import com.raldenia.teacher.ui.home.search.SearchActivity;
@@ -71,6 +73,7 @@ public class HomeFragment extends BaseFragment {
 
     private HomeFragmentBinding binding;
     private CustomPopWindow gradeStageDialog;
+    private GradeStageAdapter gradeStageAdapter;
 
     private List<HomeTabData> tabList = new ArrayList<>();
     private List<List<HomeVideoData>> videoList = new ArrayList<>();
@@ -99,14 +102,14 @@ public class HomeFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         initBanner();
         // Creates mViewModel. It must run before loadGradeStage, because that request's success
-        // path calls loadSubject through it. The bus message with code 56 only brings the screen
-        // in line with the grade stage id held by App.
+        // path calls loadSubject through it. The bus message with code POST_UPDATE_HOME_PAGE only
+        // brings the screen in line with the grade stage id held by App.
         bindViewModel();
         setListener();
         //初始化年级阶段
         loadGradeStage();
         //收到年级变更消息时更新选择的年级
-        addRxBus(RxBus.getDefault().toObservable(56, RxBusBaseMessage.class)
+        addRxBus(RxBus.getDefault().toObservable(RxCodeConstants.POST_UPDATE_HOME_PAGE, RxBusBaseMessage.class)
                 .subscribe(rxBusBaseMessage -> updateState())
         );
     }
@@ -343,9 +346,16 @@ public class HomeFragment extends BaseFragment {
         for (HomeTabData tabData : tabList) {
             fragmentList.add(HomeVideoFragment.newInstance(tabData.getSubjectId()));
         }
-        getChildFragmentManager().getFragments().clear();
+        List<Fragment> oldFragments = getChildFragmentManager().getFragments();
         Adapter adapter = new Adapter(getChildFragmentManager(), fragmentList);
         binding.viewPager.setAdapter(adapter);
+        if (!oldFragments.isEmpty()) {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            for (Fragment fragment : oldFragments) {
+                transaction.remove(fragment);
+            }
+            transaction.commitNowAllowingStateLoss();
+        }
         // Keeps every page alive. With 4 tabs the limit is 3. With 0 or 1 tab the value is below
         // 1, and ViewPager then uses its default of 1.
         binding.viewPager.setOffscreenPageLimit(tabList.size() - 1);
@@ -375,6 +385,7 @@ public class HomeFragment extends BaseFragment {
         //处理popWindow 显示内容
         RecyclerView recyclerView = layout.findViewById(R.id.recycler_view);
         GradeStageAdapter adapter = new GradeStageAdapter(stageList);
+        gradeStageAdapter = adapter;
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             // Choosing the grade already selected only closes the popup. No reload happens.
@@ -414,6 +425,8 @@ public class HomeFragment extends BaseFragment {
         }
         for (GradeStageBean bean : stageList) {
             if (bean.getId() == gradeStageId) {
+                stageList.get(selectedGradeStageIndex).setSelected(false);
+                bean.setSelected(true);
                 //选择的下标
                 selectedGradeStageIndex = stageList.indexOf(bean);
 
@@ -425,6 +438,9 @@ public class HomeFragment extends BaseFragment {
                 //更新年级名称
                 binding.tvChooseGrade.setText(stageList.get(selectedGradeStageIndex).getName());
             }
+        }
+        if (gradeStageAdapter != null) {
+            gradeStageAdapter.notifyDataSetChanged();
         }
     }
 
@@ -457,6 +473,7 @@ public class HomeFragment extends BaseFragment {
                             }
                         }
                         // The get below throws when the response is empty.
+                        stageList.clear();
                         stageList.addAll(gradeStageBeans);
                         GradeStageBean bean = stageList.get(selectedGradeStageIndex);
                         bean.setSelected(true);
@@ -471,7 +488,7 @@ public class HomeFragment extends BaseFragment {
 
                     @Override
                     public void onFail(String s) {
-
+                        ToastUtils.showShort(s);
                     }
                 });
     }

@@ -129,10 +129,10 @@ public class WheelViewBottomDialog{
      */
     public int getDayNumbers(int year, int mouth) {
         Calendar a = Calendar.getInstance();
+        a.set(Calendar.DAY_OF_MONTH, 1);
         a.set(Calendar.YEAR, year);
         a.set(Calendar.MONTH, mouth - 1);
-        int maxDate = a.getActualMaximum(Calendar.DAY_OF_MONTH);
-        return maxDate;
+        return a.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -155,9 +155,9 @@ public class WheelViewBottomDialog{
 
     public void showWheelDialog() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_select_date_time, null);
-        final WheelView wv1= (WheelView) view.findViewById(R.id.wv1);
-        final WheelView wv2= (WheelView) view.findViewById(R.id.wv2);
-        final WheelView wv3= (WheelView) view.findViewById(R.id.wv3);
+        final WheelView wv1= view.findViewById(R.id.wv1);
+        final WheelView wv2= view.findViewById(R.id.wv2);
+        final WheelView wv3= view.findViewById(R.id.wv3);
         // Year entries are expected in the form "<number>年", so the current year can be matched as
         // text.
         int indexYear= Common.getSpecifyIndex(listYear,Common.getCurYear()+"年");
@@ -175,9 +175,9 @@ public class WheelViewBottomDialog{
         // The label must contain 年. Otherwise indexOf returns -1 and substring throws.
         selectYear= Integer.valueOf(listYear.get(indexYear).substring(0,listYear.get(indexYear).indexOf("年")));
         String selectMonthString= listMonth.get(indexMonth).substring(0,listMonth.get(indexMonth).indexOf("月"));
-        // Drops the first character for indices below 10. This relies on listMonth being in month
+        // Drops the first character for indices below 9. This relies on listMonth being in month
         // order.
-        if(indexMonth<10){
+        if(indexMonth<9){
             selectMonth= Integer.valueOf(selectMonthString.substring(1));
         }else{
             selectMonth= Integer.valueOf(selectMonthString);
@@ -185,20 +185,20 @@ public class WheelViewBottomDialog{
          // The day wheel starts on the first day of the preselected month.
          wv3.setItems(getListDayData(selectYear, selectMonth), 0);
 
-        // A year change only records the number. The day list picks it up the next time the month
-        // wheel changes.
+        // A year change records the number and rebuilds the day list for the selected month.
         wv1.setOnItemSelectedListener(new WheelView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int selectedIndex, String item) {
                 Integer year= Integer.valueOf(item.substring(0,item.indexOf("年")));
                 selectYear=year;
+                wv3.setItems(getListDayData(selectYear, selectMonth), 0);
             }
         });
         wv2.setOnItemSelectedListener(new WheelView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int selectedIndex, String item) {
                 String selectMonthString=item.substring(0,item.indexOf("月"));
-                if(selectedIndex<10){
+                if(selectedIndex<9){
                     selectMonthString= selectMonthString.substring(1);
                 }
                 selectMonth = Integer.valueOf(selectMonthString);
@@ -212,8 +212,8 @@ public class WheelViewBottomDialog{
 
             }
         });
-        final TextView okView= (TextView) view.findViewById(R.id.tv_ok);
-        final TextView cancelView= (TextView) view.findViewById(R.id.tv_cancel);
+        final TextView okView= view.findViewById(R.id.tv_ok);
+        final TextView cancelView= view.findViewById(R.id.tv_cancel);
 
         // Confirming does not close the dialog. The listener or dismissDialog has to do that.
         okView.setOnClickListener(new View.OnClickListener() {
@@ -246,8 +246,8 @@ public class WheelViewBottomDialog{
 
     public void showWheelExamType() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_select_exam_type, null);
-        final WheelView wv1= (WheelView) view.findViewById(R.id.wv1);
-        TextView tvExamState= (TextView) view.findViewById(R.id.tv_update_state);
+        final WheelView wv1= view.findViewById(R.id.wv1);
+        TextView tvExamState= view.findViewById(R.id.tv_update_state);
         tvExamState.setText(title);
         int indexYear= Common.getSpecifyIndex(listYear,Common.getCurYear()+"年");
         wv1.setItems(listYear, indexYear);
@@ -265,8 +265,8 @@ public class WheelViewBottomDialog{
             }
         });
 
-        final TextView okView= (TextView) view.findViewById(R.id.tv_ok);
-        final TextView cancelView= (TextView) view.findViewById(R.id.tv_cancel);
+        final TextView okView= view.findViewById(R.id.tv_ok);
+        final TextView cancelView= view.findViewById(R.id.tv_cancel);
 
         okView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -296,8 +296,8 @@ public class WheelViewBottomDialog{
     //不带天数的选择
     public void showWheelDialogNoday() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_select_date_time_noday, null);
-        final WheelView wv1= (WheelView) view.findViewById(R.id.wv1);
-        final WheelView wv2= (WheelView) view.findViewById(R.id.wv2);
+        final WheelView wv1= view.findViewById(R.id.wv1);
+        final WheelView wv2= view.findViewById(R.id.wv2);
 
         int indexYear= Common.getSpecifyIndex(listYear,Common.getCurYear()+"年");
         wv1.setItems(listYear, indexYear);
@@ -324,8 +324,8 @@ public class WheelViewBottomDialog{
             }
         });
 
-        final TextView okView= (TextView) view.findViewById(R.id.tv_ok);
-        final TextView cancelView= (TextView) view.findViewById(R.id.tv_cancel);
+        final TextView okView= view.findViewById(R.id.tv_ok);
+        final TextView cancelView= view.findViewById(R.id.tv_cancel);
 
         okView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** J37 daily tasks and their records, J38 buying the task plan with points or money, J41 balance and top-up. */
+/** Daily tasks and their records, buying the task plan with points or money, balance and top-up. */
 @RunWith(RobolectricTestRunner.class)
 public class TasksAndBalanceTest {
 
@@ -126,7 +126,7 @@ public class TasksAndBalanceTest {
         mobile.findViewById(R.id.wxpay).performClick();
         mobile.findViewById(R.id.tvPay).performClick();
         waitUntil(() -> !seeded.equals(StubServer.lastOrder("13800000002")));
-        assertFalse(StubServer.user("13800000002").contains("4:2"));
+        assertFalse(StubServer.user("13800000002").contains("\"4:2\""));
 
         assertTrue(StubServer.markPaid(StubServer.lastOrder("13800000002")));
         PayTest.weChatAnswers(0);

@@ -4,6 +4,7 @@ import static com.raldenia.teacher.TestUtil.text;
 import static com.raldenia.teacher.TestUtil.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -26,7 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** J49 settings › cache, push switch, change password, J50 log out, J51 about us, J55 copy the invite code: from the 我的 tab. */
+/** Settings › cache, push switch, change password, log out, about us, copy the invite code: from the 我的 tab. */
 public class MineAccountTest extends MineTabBase {
 
     private ChangePassWordActivity passwordScreen() {
@@ -63,6 +64,7 @@ public class MineAccountTest extends MineTabBase {
         PersonSettingActivity settings = tap(R.id.tvSettings, PersonSettingActivity.class);
         CompoundButton push = settings.findViewById(R.id.sb_bt_wifi_watch);
         assertTrue(push.isChecked()); // on until turned off
+        assertNull(toast()); // opening the screen does not switch push on again
         push.performClick();
         assertFalse(push.isChecked());
         assertEquals("关闭推送", toast());

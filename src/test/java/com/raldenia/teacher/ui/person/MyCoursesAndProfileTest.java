@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J27 my live and recorded courses, J47 edit my profile: from the 我的 tab. */
+/** My live and recorded courses, edit my profile: from the 我的 tab. */
 public class MyCoursesAndProfileTest extends MineTabBase {
 
     private static boolean shows(Activity a, String text) {
@@ -67,6 +67,14 @@ public class MyCoursesAndProfileTest extends MineTabBase {
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitToast("修改成功");
         assertTrue(StubServer.user(STUDENT).contains("\"name\":\"李小华\""));
+
+        info.findViewById(R.id.re_nickname).performClick(); // a nickname of only spaces is refused
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog nick = latestAlert();
+        find(nick.getWindow().getDecorView()).setText("   ");
+        nick.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("小李", text(info, R.id.tvNickname));
 
         info.findViewById(R.id.re_sexy).performClick();
         shadowOf(Looper.getMainLooper()).idle();

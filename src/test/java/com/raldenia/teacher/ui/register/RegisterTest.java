@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J45 register with a study profile (then log in with J42 and J43), J46 register from an invite QR code. */
+/** Register with a study profile (then log in with a password and with an SMS code), register from an invite QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 
@@ -175,5 +175,15 @@ public class RegisterTest {
         fillAndSubmit(a, "13900000010", "pass10", false);
         waitUntil(a::isFinishing);
         assertTrue(StubServer.user("13900000010").contains("\"inviterId\":2"));
+    }
+
+    @Test
+    public void qrCodeWithoutInviteCodeGoesToPlainRegistration() {
+        BaseCaptureActivity.setScannedText("http://www.app-host.example/wxh5/#/pages/index/reg?type=1");
+        Activity scan = Robolectric.buildActivity(WeChatCaptureActivity.class).setup().get();
+        waitUntil(scan::isFinishing);
+        Activity bridge = Robolectric.buildActivity(RegisterBridgeActivity.class, shadowOf(scan).getNextStartedActivity()).setup().get();
+        assertTrue("the page stays open", bridge.isFinishing());
+        assertEquals(InformationRegistrationActivity.class.getName(), shadowOf(bridge).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -6,7 +6,6 @@ import static com.raldenia.teacher.TestUtil.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +63,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** J23 watching a recorded course, J24 its comments, N11 watch progress, J70/N12 downloads played offline. */
+/** Watching a recorded course, its comments, watch progress, downloads played offline. */
 @RunWith(RobolectricTestRunner.class)
 public class VodPlayerTest {
 
@@ -193,8 +192,8 @@ public class VodPlayerTest {
         tabs.getTabAt(2).view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View resources = page(player, TeachingResourcesFragment.class).requireView();
-        waitUntil(() -> find(resources, "教育观要点") != null);
-        assertNull(find(resources, "第一章讲义"));
+        // The course's list, which holds both, may come first.
+        waitUntil(() -> find(resources, "教育观要点") != null && find(resources, "第一章讲义") == null);
         tapRow(resources, "教育观要点");
         TextView text = resources.findViewById(R.id.richText);
         assertEquals(View.VISIBLE, text.getVisibility());
@@ -254,7 +253,7 @@ public class VodPlayerTest {
     }
 
     /**
-     * J70/N12: a download pauses while the app is in the background and goes on when it comes back; the finished
+     * A download pauses while the app is in the background and goes on when it comes back; the finished
      * video is listed under its course in 我的下载, opens in MyDownLoadActivity, and its section plays the saved file
      * there. No screen of this version starts a download (nothing builds a download item or opens 我的下载), so the
      * item is put in as a download action would.

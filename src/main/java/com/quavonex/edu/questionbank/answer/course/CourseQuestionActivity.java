@@ -19,6 +19,7 @@ import com.raldenia.teacher.databinding.ActivityAnswerQuestionBinding;
 import com.raldenia.teacher.dialog.CustomDialogFragment;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.utils.EventUtils;
 import com.raldenia.teacher.utils.ToastUtil;
 import com.quavonex.edu.questionbank.answer.AnswerCardFragment;
@@ -95,6 +96,7 @@ public class CourseQuestionActivity extends BaseActivity {
         bindViewModel();
         setListener();
         showLoading();
+        answerMode = nodeType == 3 ? 3 : 2;
         loadData();
 
         EventUtils.subscribe(this, "event_question_option_clicked", new EventUtils.Callback<Object>() {
@@ -197,7 +199,7 @@ public class CourseQuestionActivity extends BaseActivity {
                 return;
             }
             if (nodeType == 1) {
-                RxBus.getDefault().post(58, new RxBusBaseMessage(0, null));
+                RxBus.getDefault().post(RxCodeConstants.POST_UPDATE_QUESTION_DATA, new RxBusBaseMessage(0, null));
             }
             Intent intent = new Intent();
             intent.putExtra("isShare", 1);
@@ -323,6 +325,7 @@ public class CourseQuestionActivity extends BaseActivity {
 
     protected void extractAnswer() {
         userAnswerList.clear();
+        answerIsEmpty = true;
         for (QuestionBean questionBean : questionList) {
             UserAnswer answer = new UserAnswer();
             answer.setQuestionId(questionBean.getId());
@@ -359,7 +362,13 @@ public class CourseQuestionActivity extends BaseActivity {
         }
 
         Log.d("ccc", "AnswerQuestionActivity.submit: userAnswerList = " + new Gson().toJson(userAnswerList));
-        if (userAnswerList.size() < questionList.size()) {
+        int answeredCount = 0;
+        for (QuestionBean questionBean : questionList) {
+            if (questionBean.hasAnswer()) {
+                answeredCount++;
+            }
+        }
+        if (answeredCount < questionList.size()) {
             showSubmitPracticeDialog();
         } else {
             submitPractice();
@@ -397,9 +406,9 @@ public class CourseQuestionActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        super.onDestroy();
         if (cardFragment != null) {
-            cardFragment.dismiss();
+            cardFragment.dismissAllowingStateLoss();
         }
+        super.onDestroy();
     }
 }

@@ -17,6 +17,7 @@ import com.raldenia.teacher.databinding.ActivityEntranceTestBinding;
 import com.raldenia.teacher.dialog.CustomDialogFragment;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.utils.EventUtils;
 import com.raldenia.teacher.utils.ToastUtil;
 import com.quavonex.edu.questionbank.answer.AnswerCardFragment;
@@ -145,7 +146,7 @@ public class EntranceTestActivity extends BaseActivity {
             hideLoading();
             boolean success = dp != null && dp.first != null && dp.first;
             if (success) {
-                RxBus.getDefault().post(58, new RxBusBaseMessage(0, null));
+                RxBus.getDefault().post(RxCodeConstants.POST_UPDATE_QUESTION_DATA, new RxBusBaseMessage(0, null));
                 setResult(RESULT_OK);
                 finish();
             } 
@@ -195,10 +196,11 @@ public class EntranceTestActivity extends BaseActivity {
 
     /**
      * This rebuilds userAnswerList with one entry per question, unanswered ones included.
-     * answerIsEmpty only ever goes from true to false; it is never set back to true.
+     * answerIsEmpty is recomputed on every call, so it reflects the current answers.
      */
     protected void extractAnswer() {
         userAnswerList.clear();
+        answerIsEmpty = true;
         for (QuestionBean bean : questionList) {
             UserAnswer answer = new UserAnswer();
             answer.setQuestionId(bean.getId());
@@ -231,11 +233,20 @@ public class EntranceTestActivity extends BaseActivity {
             return;
         }
         Log.d("ccc", "AnswerQuestionActivity.submit: userAnswerList = " + new Gson().toJson(userAnswerList));
-        if (userAnswerList.size() < questionList.size()) {
+        if (hasUnanswered()) {
             showSubmitPracticeDialog();
         } else {
             submitPractice();
         }
+    }
+
+    private boolean hasUnanswered() {
+        for (QuestionBean bean : questionList) {
+            if (!bean.hasAnswer()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void submitPractice() {
@@ -269,10 +280,10 @@ public class EntranceTestActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        super.onDestroy();
         // Dismiss the card so it does not outlive the activity.
         if (cardFragment != null) {
-            cardFragment.dismiss();
+            cardFragment.dismissAllowingStateLoss();
         }
+        super.onDestroy();
     }
 }

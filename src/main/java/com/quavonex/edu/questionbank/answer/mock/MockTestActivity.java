@@ -16,6 +16,7 @@ import com.raldenia.teacher.databinding.ActivityMockTestBinding;
 import com.raldenia.teacher.dialog.CustomDialogFragment;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.utils.EventUtils;
 import com.raldenia.teacher.utils.ToastUtil;
 import com.quavonex.edu.questionbank.answer.AnswerCardFragment;
@@ -136,7 +137,7 @@ public class MockTestActivity extends BaseActivity {
             if (result == null || result.first == null || !result.first) {
                 return;
             }
-            RxBus.getDefault().post(58, new RxBusBaseMessage(0, null));
+            RxBus.getDefault().post(RxCodeConstants.POST_UPDATE_QUESTION_DATA, new RxBusBaseMessage(0, null));
             Intent intent = new Intent();
             intent.putExtra("isShare", 1);
             MockTestResultActivity.start(getContext(), result.second, questionList);
@@ -185,11 +186,12 @@ public class MockTestActivity extends BaseActivity {
     }
 
     /**
-     * Rebuilds userAnswerList with one entry per question, answered or not. answerIsEmpty only
-     * changes from true to false here, so once any answer is seen it stays false.
+     * Rebuilds userAnswerList with one entry per question, answered or not. answerIsEmpty is
+     * recomputed here on every call, so it reflects the current answers.
      */
     protected void extractAnswer() {
         userAnswerList.clear();
+        answerIsEmpty = true;
         for (QuestionBean questionBean : questionList) {
             UserAnswer userAnswer = new UserAnswer();
             userAnswer.setQuestionId(questionBean.getId());
@@ -280,10 +282,10 @@ public class MockTestActivity extends BaseActivity {
      */
     @Override
     public void onDestroy() {
-        super.onDestroy();
         if (cardFragment != null) {
-            cardFragment.dismiss();
+            cardFragment.dismissAllowingStateLoss();
         }
+        super.onDestroy();
     }
 
 }

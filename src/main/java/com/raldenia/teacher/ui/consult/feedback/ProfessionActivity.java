@@ -85,7 +85,7 @@ public class ProfessionActivity extends BaseActivity<ActivityProfessionBinding> 
     private int maxImgCount = 3;               //允许选择图片最大数
     private Activity activity;
     /**
-     * Set in onCreate to the latest instance; nothing in this class clears it.
+     * Set in onCreate to the latest instance; onDestroy clears it.
      */
     public static Activity isInstance = null;
     List<File> listFileArray = new ArrayList<>();//图片的集合
@@ -134,7 +134,7 @@ public class ProfessionActivity extends BaseActivity<ActivityProfessionBinding> 
             if (temp.length() > 50) {
                 ToastUtil.showToast("你输入的字数已经超过了限制！");
                 s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart;
+                int tempSelection = editStart - 1;
                 bindingView.etInputTitle.setText(s);
                 bindingView.etInputTitle.setSelection(tempSelection);
             }
@@ -173,7 +173,7 @@ public class ProfessionActivity extends BaseActivity<ActivityProfessionBinding> 
             if (temp.length() > 200) {
                 ToastUtil.showToast("你输入的字数已经超过了限制！");
                 s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart;
+                int tempSelection = editStart - 1;
                 bindingView.etSchoolIntroduce.setText(s);
                 bindingView.etSchoolIntroduce.setSelection(tempSelection);
             }
@@ -328,6 +328,14 @@ public class ProfessionActivity extends BaseActivity<ActivityProfessionBinding> 
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (isInstance == this) {
+            isInstance = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 物理返回键
      */
@@ -358,8 +366,8 @@ public class ProfessionActivity extends BaseActivity<ActivityProfessionBinding> 
 
 
     private void saveDraft() {
-        // Nothing in this class sets status back to -1. After this point every later submission
-        // from this screen is sent as a draft.
+        // The submit button sets status back to -1, so a later submission is not sent as a
+        // draft.
         status = 0;//保存草稿
         // With pictures, they are uploaded first and the record is submitted with the returned
         // list. Otherwise the record is submitted at once with an empty picture field.
@@ -380,29 +388,29 @@ public class ProfessionActivity extends BaseActivity<ActivityProfessionBinding> 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<ConsultDraftBean>(activity, true) {
                     @Override
-                    public void onSuccess(ConsultDraftBean necl) {
-                        // selImageList exists only from this point. The image grid shares this
-                        // list, so it is built only after the draft request answers.
+                    public void onSuccess(ConsultDraftBean draft) {
+                        // selImageList is made here, or in onFailure below. The image grid shares
+                        // this list, so it is built only after the draft request answers.
                         selImageList = new ArrayList<>();
-                        if (necl != null) {
+                        if (draft != null) {
                             isHaveSaved = true;
-                            bindingView.tvExamType.setText(necl.getMajorName());
-                            bindingView.questionSelectBook.setText(necl.getMaterial());
-                            bindingView.etInputPage.setText("" + necl.getPageNo());
-                            if (necl.getDescription() != null) {
-                                bindingView.totalNoteCount.setText("" + necl.getDescription().length());
+                            bindingView.tvExamType.setText(draft.getMajorName());
+                            bindingView.questionSelectBook.setText(draft.getMaterial());
+                            bindingView.etInputPage.setText("" + draft.getPageNo());
+                            if (draft.getDescription() != null) {
+                                bindingView.totalNoteCount.setText("" + draft.getDescription().length());
                             }
 
-                            bindingView.etSchoolIntroduce.setText(necl.getDescription());
-                            bindingView.etInputTitle.setText(necl.getTitle());
-                            typeId = necl.getSelectedMajorId();
+                            bindingView.etSchoolIntroduce.setText(draft.getDescription());
+                            bindingView.etInputTitle.setText(draft.getTitle());
+                            typeId = draft.getSelectedMajorId();
                             loadData(typeId);//加载考试类别和图书的s数据
                             // bookId is set after loadData has started, but loadData's result
                             // arrives later on the main thread. So the draft's book id is already
                             // in place when that callback checks it against zero.
-                            bookId = necl.getSelectMaterialId();
+                            bookId = draft.getSelectMaterialId();
 
-                            List<String> picList = necl.getPicPathList();//将String路径解析成path
+                            List<String> picList = draft.getPicPathList();//将String路径解析成path
                             int len = 0;
                             if (picList != null) {
                                 len = picList.size();
@@ -441,6 +449,15 @@ public class ProfessionActivity extends BaseActivity<ActivityProfessionBinding> 
                         }
 
 
+                    }
+
+                    @Override
+                    public void onFailure(int code, String des) {
+                        super.onFailure(code, des);
+                        selImageList = new ArrayList<>();
+                        isHaveSaved = false;
+                        loadData(App.getInstance().getSubjectId());
+                        initWidget();
                     }
                 });
     }
@@ -574,7 +591,7 @@ public class ProfessionActivity extends BaseActivity<ActivityProfessionBinding> 
      * 初始化图片选择列表
      */
     private void initWidget() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // The adapter holds the same selImageList instance, and maxImgCount caps how many images
         // it holds. Four images fit per row.
         adapter = new ImagePickerAdapter(this, selImageList, maxImgCount);
@@ -638,6 +655,7 @@ public class ProfessionActivity extends BaseActivity<ActivityProfessionBinding> 
                     // Picking a category sets isSelect, so the reload below keeps this choice and
                     // only rebuilds the book list.
                     isSelect = true;
+                    bookId = 0;
                     loadData(typeId);
                 } else {
                     bookStr = str1;//图书的名字
@@ -667,6 +685,7 @@ public class ProfessionActivity extends BaseActivity<ActivityProfessionBinding> 
                         || bindingView.etSchoolIntroduce.getText().toString().replace("\n", "").length() == 0) {
                     ToastUtil.showToast("请输入问题详细描述！");
                 } else {
+                    status = -1;
                     if (listFileArray.size() > 0) {
                         upLoadPhoto(listFileArray);
                     } else {

@@ -103,6 +103,12 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
         list_knowledge_id.clear();
     }
 
+    private void restoreWindowAlpha() {
+        WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+        lp.alpha = 1f;
+        activity.getWindow().setAttributes(lp);
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -125,6 +131,7 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         super.onFailure(errorCode, msg);
+                        restoreWindowAlpha();
                         // Error code 1000 sends the user to login; all three requests on this
                         // screen handle it the same way.
                         if (errorCode == 1000) {
@@ -161,6 +168,7 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         super.onFailure(errorCode, msg);
+                        restoreWindowAlpha();
                         if (errorCode == 1000) {
                             goToLogin();
                         }
@@ -183,7 +191,7 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
     public void initSubjectData() {
         int index = 1;
         int size = listSubject.size();
-        ((ActivityRandomDoExerciseBinding) bindingView).llSubjectchoice.removeAllViews();
+        bindingView.llSubjectchoice.removeAllViews();
         listChildrenBean.clear();
         for (int i = 0; i < size; i++) {
             if (listSubject.get(i).isChoice()) {
@@ -200,7 +208,7 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
                 tv_title.setTextColor(getResources().getColor(R.color.main_page_character_color_3333));
                 tv_title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 ll_he.addView(tv_title);
-                ((ActivityRandomDoExerciseBinding) bindingView).llSubjectchoice.addView(ll_he);
+                bindingView.llSubjectchoice.addView(ll_he);
                 index++;
             }
 
@@ -241,7 +249,7 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
      */
     public void loadTotalKnowledge() {
         int indexChapter = 1;
-        ((ActivityRandomDoExerciseBinding) bindingView).llKnowledgechoice.removeAllViews();
+        bindingView.llKnowledgechoice.removeAllViews();
         list_knowledge_id.clear();
         listChildrenBean.clear();
         int size = listChapter.size();
@@ -290,7 +298,7 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
                         }
                     }
                     ll_he.addView(ll_he2);
-                    ((ActivityRandomDoExerciseBinding) bindingView).llKnowledgechoice.addView(ll_he);
+                    bindingView.llKnowledgechoice.addView(ll_he);
                     indexChapter++;
                 }
 
@@ -338,9 +346,9 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
     }
 
     /**
-     * Sum of question counts over the chosen knowledge points, set when the chapter popup is
-     * confirmed. Because it starts at 0, the start button rejects every count until that popup has
-     * been confirmed once.
+     * Sum of question counts over the chosen knowledge points, set when the chapter popup or the
+     * subject popup is confirmed. Because it starts at 0, the start button rejects every count until
+     * it has been set from at least one chosen point.
      */
     int numberTotal = 0;
 
@@ -352,17 +360,17 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
             }
         });
         //开始测额
-        ((ActivityRandomDoExerciseBinding) bindingView).btBottom.setOnClickListener(new View.OnClickListener() {
+        bindingView.btBottom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String itemContentStr = ((ActivityRandomDoExerciseBinding) bindingView).bt.getText().toString();
+                String itemContentStr = bindingView.bt.getText().toString();
                 // The checks run in this order: empty text, count below 1, count above
                 // numberTotal, no knowledge point chosen. Only then is the request sent.
                 if (BaseTools.isEmpty(itemContentStr)) {
                     ToastUtil.showToast("输入不能为空");
                     return;
                 }
-                int itemCount = Integer.valueOf(((ActivityRandomDoExerciseBinding) bindingView).bt.getText().toString());
+                int itemCount = Integer.valueOf(bindingView.bt.getText().toString());
                 if (itemCount <= 0) {
                     ToastUtil.showToast("题目数量不能低于1");
                     return;
@@ -382,22 +390,22 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
             }
         });
         //科目列表
-        ((ActivityRandomDoExerciseBinding) bindingView).relone.setOnClickListener(new View.OnClickListener() {
+        bindingView.relone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
-                // Dims the window to 30% opacity before the request. The popup's dismiss listener
-                // sets it back to 1f.
+                // Dims the window to 30% opacity before the request. The popup's dismiss listener,
+                // or a failed request, sets it back to 1f.
                 lp.alpha = 0.3f;
                 activity.getWindow().setAttributes(lp);
                 loadUrlDataForCheckSubject();
             }
         });
         //章节列表
-        ((ActivityRandomDoExerciseBinding) bindingView).reltwo.setOnClickListener(new View.OnClickListener() {
+        bindingView.reltwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (((ActivityRandomDoExerciseBinding) bindingView).llSubjectchoice.getChildCount() == 0) {
+                if (bindingView.llSubjectchoice.getChildCount() == 0) {
                     ToastUtil.showToast("请选择科目");
                     return;
                 }
@@ -472,6 +480,11 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
                     // subjects.
                     initSubjectData();
                     loadTotalKnowledge();
+                    numberTotal = 0;
+                    for (int i = 0; i < listChildrenBean.size(); i++) {
+                        numberTotal = numberTotal + listChildrenBean.get(i).getQuestionCount();
+                    }
+                    bindingView.tvPartThree.setText("选择题目数量(共" + numberTotal + "题目)");
                 }
             }
         });
@@ -547,9 +560,11 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
                 }
             }
         });
-        // The popup always opens on the first chapter.
+        // The popup opens on the first chapter, when there is one.
         cur_chapter_index = 0;
-        loadKnowsData(listChapter.get(cur_chapter_index));
+        if (!listChapter.isEmpty()) {
+            loadKnowsData(listChapter.get(cur_chapter_index));
+        }
 
     }
 
@@ -593,7 +608,7 @@ public class DoExerciseRandomPractiseActivity extends BaseActivity<ActivityRando
                         }
                     }
                 }
-                ((ActivityRandomDoExerciseBinding) bindingView).tvPartThree.setText("选择题目数量(共" + numberTotal + "题目)");
+                bindingView.tvPartThree.setText("选择题目数量(共" + numberTotal + "题目)");
 
                 // Rebuilds the summary and list_knowledge_id after the total, so both reflect the
                 // same set of choices.

@@ -20,6 +20,7 @@ import com.raldenia.teacher.dialog.ResumeExitInfoOkDialog;
 import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.utils.ToastUtil;
 import com.raldenia.teacher.view.statusbar.StatusBarUtil;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -60,7 +61,7 @@ public class RechargePayActivity extends BaseActivity<ActivityRealPayBinding> im
         double price = getIntent().getDoubleExtra("price", 0d);
         id = getIntent().getIntExtra("id", 0);
 
-        ((ActivityRealPayBinding) bindingView).tvRealpay1.setText(price + "");
+        bindingView.tvRealpay1.setText(price + "");
 
 
         // handleIntent passes the launch intent to this class's onReq/onResp.
@@ -73,7 +74,7 @@ public class RechargePayActivity extends BaseActivity<ActivityRealPayBinding> im
         StatusBarUtil.setBarStatusBlack(RechargePayActivity.this);
 
         // 收到RxBus事件49后关闭页面
-        addSubscription(RxBus.getDefault().toObservable(49, RxBusBaseMessage.class).subscribe(rxBean -> {
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.POST_WEICHAT_PAY_SUCCESS, RxBusBaseMessage.class).subscribe(rxBean -> {
             finish();
         }));
     }
@@ -84,7 +85,7 @@ public class RechargePayActivity extends BaseActivity<ActivityRealPayBinding> im
         setBack(view -> {
             showDialog();
         });
-        ((ActivityRealPayBinding) bindingView).llFreeGet.setOnClickListener(new View.OnClickListener() {
+        bindingView.llFreeGet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Uses the payment method selected at the moment of the tap.
@@ -92,20 +93,20 @@ public class RechargePayActivity extends BaseActivity<ActivityRealPayBinding> im
             }
         });
 
-        ((ActivityRealPayBinding) bindingView).ll1.setOnClickListener(new View.OnClickListener() {
+        bindingView.ll1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((ActivityRealPayBinding) bindingView).imagecheckzfb.setBackgroundResource(R.mipmap.pay1);
-                ((ActivityRealPayBinding) bindingView).imagecheckwx.setBackgroundResource(R.mipmap.pay2);
+                bindingView.imagecheckzfb.setBackgroundResource(R.mipmap.pay1);
+                bindingView.imagecheckwx.setBackgroundResource(R.mipmap.pay2);
                 payType = 2;
             }
         });
 
-        ((ActivityRealPayBinding) bindingView).ll2.setOnClickListener(new View.OnClickListener() {
+        bindingView.ll2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((ActivityRealPayBinding) bindingView).imagecheckzfb.setBackgroundResource(R.mipmap.pay2);
-                ((ActivityRealPayBinding) bindingView).imagecheckwx.setBackgroundResource(R.mipmap.pay1);
+                bindingView.imagecheckzfb.setBackgroundResource(R.mipmap.pay2);
+                bindingView.imagecheckwx.setBackgroundResource(R.mipmap.pay1);
                 payType = 1;
             }
         });
@@ -156,7 +157,7 @@ public class RechargePayActivity extends BaseActivity<ActivityRealPayBinding> im
                 if (body == null) return;
                 // 1 builds a WeChat PayReq from the order fields. Any other value goes to Alipay
                 // with the order string.
-                if (payType == 1) {
+                if (type == 1) {
                     PayReq request = new PayReq();
                     request.appId = body.getAppid();
                     request.partnerId = body.getPartnerid();

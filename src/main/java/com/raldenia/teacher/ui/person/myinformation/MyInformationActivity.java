@@ -38,6 +38,7 @@ import com.raldenia.teacher.databinding.ActivityMyInformationBinding;
 import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.kefu.LoginKeFuHelper;
 import com.raldenia.teacher.utils.BlankFilter;
 import com.raldenia.teacher.utils.SPUtils;
@@ -230,7 +231,7 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
                     public void onSuccess(Object o) {
                         ToastUtil.showToast("修改成功！");
                         //通知个人中心页面更新
-                        RxBus.getDefault().post(7,new RxBusBaseMessage(0, null));
+                        RxBus.getDefault().post(RxCodeConstants.CHNAGE_LOGIN_TEXTVIEW,new RxBusBaseMessage(0, null));
                         SPUtils.putString("nickname", nickName);
                         AppDataInfo.get_appDataInfo().setNickName(nickName);
                         // Reloading afterwards refreshes every field and the avatar cache from the
@@ -356,9 +357,9 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
                 .setPositiveButton("是", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // An empty entry closes the dialog without saving. Text of only spaces
-                        // passes this check and is trimmed to empty on the next lines.
-                        if (!editName.getText().toString().equals("")) {
+                        // An empty entry, or one of only spaces, closes the dialog without
+                        // saving.
+                        if (!editName.getText().toString().trim().equals("")) {
                             bindingView.tvNickname.setText(editName.getText().toString());
                             isUpdate = true;
                             String nickName = bindingView.tvNickname.getText().toString().trim();
@@ -715,16 +716,16 @@ public class MyInformationActivity extends BaseActivity<ActivityMyInformationBin
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the picker's result code 1004 for REQUEST_CODE_SELECT starts an upload. Code 1005
+        // Only the picker's RESULT_CODE_ITEMS for REQUEST_CODE_SELECT starts an upload. RESULT_CODE_BACK
         // from the preview only shows a cancel toast.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null) {
                     updateListPhotoFile(images);
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             //预览
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");

@@ -148,7 +148,10 @@ public class OrderCountActivity extends BaseActivity<ActivityOrderCountBinding> 
                     } else {
                         ToastUtil.showShort(result.msg);
                     }
-                }, e -> Log.e("ccc", "PayChargeIntroduceActivity.call: " + e.getMessage()));
+                }, e -> {
+                    Log.e("ccc", "PayChargeIntroduceActivity.call: " + e.getMessage());
+                    ToastUtil.showShort("结算失败,请稍后重试");
+                });
     }
 
     @SuppressLint("CheckResult")
@@ -176,7 +179,7 @@ public class OrderCountActivity extends BaseActivity<ActivityOrderCountBinding> 
                             }else {
                                 integral = orderInfo.getIntegral();
                             }
-                            Glide.with((Activity)activity)
+                            Glide.with(activity)
                                     .load(orderInfo.getUrl())
                                     .error(R.drawable.ic_daily_task)
                                     .into(bindingView.imgLoad);
@@ -190,7 +193,7 @@ public class OrderCountActivity extends BaseActivity<ActivityOrderCountBinding> 
                                 // shows as "￥12.50". The strike-through marks this as the old
                                 // price.
                                 bindingView.tvOriginalPrice.setText(String.format(Locale.CHINA, "￥%.2f", orderInfo.getOriginalPrice()));
-                                bindingView.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                bindingView.tvOriginalPrice.getPaint().setFlags(bindingView.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             } else {
                                 bindingView.originalPriceLayout.setVisibility(View.GONE);
                                 bindingView.tvOriginalPrice.setVisibility(View.GONE);

@@ -57,7 +57,8 @@ public class TasksOrderPayActivity extends BaseActivity<ActivityRealPayBinding> 
     private int isPoint = 0;
     private double price = 0.0;
     /**
-     * Set in onCreate, so it points at the most recently created instance.
+     * Set in onCreate, so it points at the most recently created instance; cleared when that
+     * instance is destroyed.
      */
     public static TasksOrderPayActivity realPayActivityInstance;
 
@@ -101,8 +102,7 @@ public class TasksOrderPayActivity extends BaseActivity<ActivityRealPayBinding> 
 
 
     /**
-     * The request sends the argument, but the branch below reads the field. The only caller passes
-     * the field, so the two match.
+     * The request and the branch below both read the argument, not the field.
      */
     public void pay(int payType) {
         HttpClient.Builder.getMBAServer().getOrder(orderNo, payType)
@@ -125,7 +125,7 @@ public class TasksOrderPayActivity extends BaseActivity<ActivityRealPayBinding> 
                         }
                         // 1 builds a WeChat PayReq from the order fields; any other value pays
                         // through Alipay with orderInfo.
-                        if (TasksOrderPayActivity.this.payType == 1) {
+                        if (payType == 1) {
                             //调起支付
                             PayReq request = new PayReq();
                             request.appId = getOrder.getAppid();
@@ -224,6 +224,14 @@ public class TasksOrderPayActivity extends BaseActivity<ActivityRealPayBinding> 
     public void onResp(BaseResp baseResp) {
         // A WeChat response only shows a toast; it neither navigates nor closes this screen.
         ToastUtil.showToast("baseResp");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (realPayActivityInstance == this) {
+            realPayActivityInstance = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -88,10 +88,10 @@ public class PersonSettingActivity extends BaseActivity<ActivityPersonSettingBin
             finish();
         });
         
+        initCheckBtStutusa();
         addKeyEvent();
         
         StatusBarUtil.setBarStatusBlack(this);
-        initCheckBtStutusa();
     }
     
     /**
@@ -188,8 +188,7 @@ public class PersonSettingActivity extends BaseActivity<ActivityPersonSettingBin
         PackageManager packageManager = getPackageManager();
         //getPackageName()为应用包名，0表示不带额外标志
         PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(), 0);
-        String version = packInfo.versionName;
-        return version;
+        return packInfo.versionName;
     }
     
     
@@ -238,6 +237,14 @@ public class PersonSettingActivity extends BaseActivity<ActivityPersonSettingBin
         // saved afterwards.
         super.onBackPressed();
         saveWIfiStatus();
+    }
+    
+    @Override
+    protected void onDestroy() {
+        if (personSettingActivity == this) {
+            personSettingActivity = null;
+        }
+        super.onDestroy();
     }
     
 }

@@ -18,6 +18,7 @@ import com.raldenia.teacher.data.model.ResourceItem;
 import com.raldenia.teacher.databinding.TeachingResourcesFragmentBinding;
 import com.raldenia.teacher.http.rx.RxBus;
 import com.raldenia.teacher.http.rx.RxBusBaseMessage;
+import com.raldenia.teacher.http.rx.RxCodeConstants;
 import com.raldenia.teacher.ui.home.doexercisemainui.MyImageGetter;
 import com.raldenia.teacher.ui.live.LiveCourseCatalogueBean;
 import com.raldenia.teacher.utils.ToastUtil;
@@ -62,10 +63,10 @@ public class TeachingResourcesFragment extends BaseFragment {
 
     private int type = TYPE_COURSE;
     /**
-     * This stays 0 until a visible hint sets it, so the first request from onActivityCreated can
-     * use id 0.
+     * This stays 0 until a visible hint or onActivityCreated sets it.
      */
     private int currentId;
+    private Disposable pdfDisposable;
     private boolean useSection = false;
 
     public TeachingResourcesFragment() {
@@ -131,7 +132,18 @@ public class TeachingResourcesFragment extends BaseFragment {
                 collapse();
             }
         });
+        if (type == TYPE_COURSE) {
+            currentId = courseId;
+        }
         mViewModel.loadMenuList(type, currentId);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (pdfDisposable != null) {
+            pdfDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     private void initRecyclerView() {
@@ -167,8 +179,9 @@ public class TeachingResourcesFragment extends BaseFragment {
             }
             adapter.notifyDataSetChanged();
         });
-        // Code 52 only records the section. The reload happens on the next visible hint.
-        addRxBus(RxBus.getDefault().toObservable(52, RxBusBaseMessage.class).subscribe(message -> {
+        // Code POST_LIVE_COURSE_SELECTED_ITEM only records the section. The reload happens on the
+        // next visible hint.
+        addRxBus(RxBus.getDefault().toObservable(RxCodeConstants.POST_LIVE_COURSE_SELECTED_ITEM, RxBusBaseMessage.class).subscribe(message -> {
             selectedSection = (LiveCourseCatalogueBean) message.getObject();
             useSection = true;
         }));
@@ -219,7 +232,10 @@ public class TeachingResourcesFragment extends BaseFragment {
                         .subscribe(new Observer<InputStream>() {
                             @Override
                             public void onSubscribe(Disposable d) {
-
+                                if (pdfDisposable != null) {
+                                    pdfDisposable.dispose();
+                                }
+                                pdfDisposable = d;
                             }
 
                             @Override
@@ -272,8 +288,8 @@ public class TeachingResourcesFragment extends BaseFragment {
 
     /**
      * Returns a stream only for HTTP 200. Any other code or an IOException returns null. Connect
-     * and read each time out after 10 seconds. The connection stays open because the viewer reads
-     * from the stream.
+     * and read each time out after 10 seconds. On 200 the connection stays open because the viewer
+     * reads from the stream; otherwise it is disconnected.
      */
     public InputStream getPdfInputStreamFromUrl(String urlPath) {
         HttpURLConnection connection = null;
@@ -294,8 +310,13 @@ public class TeachingResourcesFragment extends BaseFragment {
             if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 // 获取输入流
                 inputStream = connection.getInputStream();
+            } else {
+                connection.disconnect();
             }
         } catch (IOException e) {
+            if (connection != null) {
+                connection.disconnect();
+            }
 
             Log.e("ccc", "TeachingResourcesFragment.getPdfInputStreamFromUrl: " + e.getMessage());
         }

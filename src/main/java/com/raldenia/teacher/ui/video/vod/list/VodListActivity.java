@@ -75,9 +75,12 @@ public class VodListActivity extends BaseActivity {
                     vodList.addAll(list);
                 }
                 adapter.notifyDataSetChanged();
+                adapter.getLoadMoreModule().loadMoreComplete();
             } else {
                 if (list != null && !list.isEmpty()) {
+                    int start = adapter.getHeaderLayoutCount() + vodList.size();
                     vodList.addAll(list);
+                    adapter.notifyItemRangeInserted(start, list.size());
                     adapter.getLoadMoreModule().loadMoreComplete();
                 } else {
                     adapter.getLoadMoreModule().loadMoreEnd();
@@ -110,8 +113,8 @@ public class VodListActivity extends BaseActivity {
         });
 
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            // The page is advanced before the request. A failed request delivers nothing, so the
-            // page is not rolled back.
+            // The page is advanced before the request. A failed request delivers an empty list,
+            // which ends load-more; the page is not rolled back.
             pageIndex++;
             loadData();
         });
