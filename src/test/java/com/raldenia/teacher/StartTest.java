@@ -10,7 +10,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -22,13 +25,20 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.raldenia.teacher.app.App;
 import com.raldenia.teacher.data.network.Network;
 import com.raldenia.teacher.data.network.ResultObserver;
 import com.raldenia.teacher.dialog.ExitDialog;
 import com.raldenia.teacher.utils.SPUtils;
+import com.raldenia.teacher.ui.course.list.CourseListActivity;
 import com.raldenia.teacher.ui.login.PasswordLoginActivity;
+import com.raldenia.teacher.ui.person.MineFragment;
+import com.raldenia.teacher.ui.person.myinformation.MyInformationActivity;
+import com.raldenia.teacher.ui.person.setting.PersonSettingActivity;
 import com.raldenia.teacher.ui.register.CertificationApproveResult;
+import com.raldenia.teacher.ui.studycenter.detail.StudyCenterActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -45,6 +55,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -161,6 +172,54 @@ public class StartTest {
                     }
                 });
         assertEquals(PasswordLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void eachWayInFromTheStartIsReachedByTouchOnAPhone() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil(() -> text(splash, R.id.tv_time).matches("[0-5]s跳过"));
+        touch(splash.findViewById(R.id.tv_time));
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, nextStarted()).setup().get();
+        waitUntil(() -> show(null, main).contains("王明"));
+        touch(main.findViewById(R.id.tvSearch));
+        assertEquals(CourseListActivity.class.getName(), nextStarted().getComponent().getClassName());
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        ViewGroup bar = (ViewGroup) pager.getParent();
+        TabLayout tabs = (TabLayout) bar.getChildAt(bar.indexOfChild(pager) + 1);   // the fragments have a tabLayout id too
+        for (int tab = 1; tab < 4; tab++) {
+            touch(tabs.getTabAt(tab).view);
+            assertEquals(tab, pager.getCurrentItem());
+        }
+        View mine = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MineFragment) mine = f.getView();
+        touch(mine.findViewById(R.id.userInfoLayout));
+        assertEquals(MyInformationActivity.class.getName(), nextStarted().getComponent().getClassName());
+        touch(mine.findViewById(R.id.tvStudyCenter));   // below the fold: scrolled to first
+        assertEquals(StudyCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
+        touch(mine.findViewById(R.id.tvSettings));
+        PersonSettingActivity settings = Robolectric.buildActivity(PersonSettingActivity.class, nextStarted()).setup().get();
+        touch(settings.findViewById(R.id.clearcache));
+        assertTrue(show(null, settings).contains("是否清空缓存?"));
+    }
+
+    /** Scrolls v into sight as a finger would, checks that it has a size and lies wholly on the screen, and touches its centre. */
+    private static void touch(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+        assertTrue(name + " is 0 px", v.getWidth() > 0 && v.getHeight() > 0);
+        Rect seen = new Rect();
+        assertTrue(name + " is off the screen", v.getGlobalVisibleRect(seen) && seen.width() == v.getWidth() && seen.height() == v.getHeight());
+        long t = SystemClock.uptimeMillis();
+        View root = v.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0));
+        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int k = 0; k < 60; k++) {   // a second of frames, so that a page slid in by the touch comes to rest
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(frame);
+        }
     }
 
     /** Splash with its config loaded, skipped, and the main screen it opens. */
