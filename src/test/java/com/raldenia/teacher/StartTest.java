@@ -55,8 +55,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.time.Duration;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -123,14 +123,14 @@ public class StartTest {
     @Test
     public void agreementDialogShowsUntilTheServedTagIsAccepted() {
         MainActivity2 main = mainAfterSplash();
-        DialogFragment agreement = dialog(main);
+        DialogFragment agreement = fragment(main, DialogFragment.class);
         assertTrue(agreement != null && agreement.getDialog().isShowing() && !agreement.isCancelable());
         show("agreement", main);
         agreement.getDialog().findViewById(R.id.btn_agree_protocol).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1", SPUtils.getString("show_protocol_tag", ""));   // the seed's rouseProtocol
 
-        assertEquals(null, dialog(mainAfterSplash()));
+        assertEquals(null, fragment(mainAfterSplash(), DialogFragment.class));
     }
 
     @Test
@@ -191,8 +191,7 @@ public class StartTest {
             touch(tabs.getTabAt(tab).view);
             assertEquals(tab, pager.getCurrentItem());
         }
-        View mine = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MineFragment) mine = f.getView();
+        View mine = fragment(main, MineFragment.class).getView();
         touch(mine.findViewById(R.id.userInfoLayout));
         assertEquals(MyInformationActivity.class.getName(), nextStarted().getComponent().getClassName());
         touch(mine.findViewById(R.id.tvStudyCenter));   // below the fold: scrolled to first
@@ -239,9 +238,10 @@ public class StartTest {
         return v == null ? "" : v.getText().toString();
     }
 
-    private static DialogFragment dialog(FragmentActivity a) {
+    /** The first fragment of this type on the screen, or null. */
+    private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments())
-            if (f instanceof DialogFragment) return (DialogFragment) f;
+            if (type.isInstance(f)) return type.cast(f);
         return null;
     }
 
