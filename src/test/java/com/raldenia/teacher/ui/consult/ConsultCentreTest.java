@@ -249,6 +249,15 @@ public class ConsultCentreTest {
     }
 
     @Test
+    public void textbookConsultShowsItsFieldsInTheBookHeader() {
+        Intent i = new Intent(App.getContext(), ConsultDetailActivity.class)
+                .putExtra("recordId", 2).putExtra("counselType", 1).putExtra("clickType", 3);
+        ConsultDetailActivity detail = Robolectric.buildActivity(ConsultDetailActivity.class, i).setup().get();
+        waitUntil(() -> hasText(detail.getWindow().getDecorView(), "教育教学知识与能力（小学）")
+                && hasText(detail.getWindow().getDecorView(), "2024-05-20 08:00:00"));
+    }
+
+    @Test
     public void correctionMessageOpensTheTextbookQuestionAndItsRewardPicture() {
         MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         waitUntil(() -> hasText(centre.getWindow().getDecorView(), "您的纠错已被采纳。"));
