@@ -34,6 +34,7 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.app.App;
 import com.raldenia.teacher.bean.doexeriserecord.DoExeriseItemBean;
+import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.ui.consult.feedback.AgainConsultActivity;
 import com.raldenia.teacher.ui.consult.feedback.OtherQuesDetailsActivity;
 import com.raldenia.teacher.ui.consult.feedback.ProfessionActivity;
@@ -270,6 +271,17 @@ public class ConsultCentreTest {
     }
 
     @Test
+    public void consultMessagesPulledDownAreLoadedAgain() {
+        MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        View root = centre.getWindow().getDecorView();
+        waitUntil(() -> hasText(root, "您的问题已有老师回复。"));
+        assertEquals(View.VISIBLE, row(root, "您的问题已有老师回复。").findViewById(R.id.small_green_circle2).getVisibility());
+        HttpClient.Builder.getMBAServer().clickSystemMessage(2, 0).blockingFirst(); // read on another device
+        pull(centre.findViewById(R.id.xrv_cls_second_one));
+        waitUntil(() -> row(root, "您的问题已有老师回复。").findViewById(R.id.small_green_circle2).getVisibility() == View.GONE);
+    }
+
+    @Test
     public void systemMessageTappedIsMarkedRead() {
         MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class,
                 new Intent(App.getContext(), MessageCenterActivity.class).putExtra("isSystemMessage", true)).setup().get();
@@ -309,6 +321,14 @@ public class ConsultCentreTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, 0, 0, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 0, 0, 0));
         d.findViewById(R.id.tv_ok).performClick();
+    }
+
+    /** Drags the list down from its top and lets go, as a pull to refresh. */
+    private static void pull(View list) {
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int y = 200; y <= 1000; y += 200)
+            list.dispatchTouchEvent(MotionEvent.obtain(0, y, MotionEvent.ACTION_MOVE, 10, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 1200, MotionEvent.ACTION_UP, 10, 1000, 0));
     }
 
     private static void search(QuestionLibraryActivity lib, String keyword) {

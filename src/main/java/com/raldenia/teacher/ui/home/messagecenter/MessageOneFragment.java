@@ -216,8 +216,10 @@ public class MessageOneFragment extends BaseFragment<FragmentClassSecondOneBindi
         bindingView.xrvClsSecondOne.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                // loadData returns at once unless the gate flags were set again. The spinner is
-                // stopped straight away, without waiting for the request.
+                // The gate flags are set again, as bus code 36 does, so the pull reloads. The
+                // spinner is stopped straight away, without waiting for the request.
+                isPrepair = true;
+                mIsVisible = true;
                 loadData();
                 bindingView.xrvClsSecondOne.refreshComplete();
             }
