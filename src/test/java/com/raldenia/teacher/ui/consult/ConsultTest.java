@@ -14,6 +14,9 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.http.utils.Constant;
 import com.quavonex.edu.questionbank.answer.QuestionBean;
 import com.quavonex.edu.questionbank.consult.ConsultTeacherActivity;
 import com.raldenia.teacher.R;
@@ -94,6 +97,16 @@ public class ConsultTest {
         done.findViewById(R.id.line_look_details).performClick();
         OtherQuesDetailsActivity details = next(done, OtherQuesDetailsActivity.class);
         waitUntil(() -> hasText(details.getWindow().getDecorView(), "第12页答案印错了"));
+    }
+
+    @Test
+    public void textbookQuestionFormIsBuiltWhenItsDraftIsRefused() {
+        App.getInstance().setSubjectId(1);
+        Constant.HTTP_COOKIE = ""; // the session is gone, so the draft request fails
+        OtherQuestionActivity ask = Robolectric.buildActivity(OtherQuestionActivity.class,
+                new Intent(App.getContext(), OtherQuestionActivity.class).putExtra("consultType", 1)).setup().get();
+        waitUntil(() -> !text(ask, R.id.question_select_book).equals("请选择教材")
+                && ((RecyclerView) ask.findViewById(R.id.recyclerView)).getAdapter() != null);
     }
 
     static void pause() {
