@@ -26,6 +26,7 @@ import com.raldenia.teacher.ui.live.living.PlayVideoAndDoExerciseLivingActivity;
 import com.raldenia.teacher.ui.video.FilterResult;
 import com.raldenia.teacher.ui.video.vod.player.VodPlayerActivity;
 import com.raldenia.teacher.utils.BlankFilter;
+import com.raldenia.teacher.utils.ToastUtil;
 import com.raldenia.teacher.view.CustomPopWindow;
 
 import java.util.ArrayList;
@@ -156,6 +157,16 @@ public class SearchActivity extends BaseActivity {
                     adapter.notifyDataSetChanged();
                     adapter.getLoadMoreModule().loadMoreComplete();
                 }
+            }
+        });
+
+        viewModel.getMessage().observe(this, msg -> {
+            // A failed search is shown; a failed later page is asked for again by the next
+            // load-more.
+            ToastUtil.showShort(msg);
+            if (index > 1) {
+                index = index - 1;
+                adapter.getLoadMoreModule().loadMoreFail();
             }
         });
 

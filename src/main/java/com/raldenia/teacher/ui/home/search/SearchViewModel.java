@@ -68,7 +68,7 @@ public class SearchViewModel extends BaseViewModel {
 
                     @Override
                     public void onFail(String msg) {
-
+                        message.postValue(msg);
                     }
                 });
     }
