@@ -250,7 +250,9 @@ public class ConsultTeacherActivity extends BaseActivity {
     private void showDraft() {
         if (draft == null) return;
         binding.tvProject.setText(draft.getProjectName());
+        projectId = draft.getProjectId();
         binding.tvBookName.setText(draft.getBookName());
+        bookId = draft.getBookId();
         binding.etTitle.setText(draft.getTitle());
         binding.etContent.setText(draft.getContent());
 

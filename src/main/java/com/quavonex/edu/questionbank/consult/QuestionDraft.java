@@ -11,8 +11,12 @@ public class QuestionDraft {
 
     @SerializedName(value = "projectName", alternate = {"majorName"})
     private String projectName;
+    @SerializedName(value = "projectId", alternate = {"selectedMajorId"})
+    private int projectId;
     @SerializedName(value = "bookName", alternate = {"material"})
     private String bookName;
+    @SerializedName(value = "bookId", alternate = {"selectMaterialId"})
+    private int bookId;
     private String title;
     @SerializedName(value = "content", alternate = {"description"})
     private String content;
@@ -26,8 +30,16 @@ public class QuestionDraft {
         return projectName;
     }
 
+    public int getProjectId() {
+        return projectId;
+    }
+
     public String getBookName() {
         return bookName;
+    }
+
+    public int getBookId() {
+        return bookId;
     }
 
     public String getTitle() {
