@@ -63,7 +63,7 @@ public class MessageOneFragment extends BaseFragment<FragmentClassSecondOneBindi
     @Override
     protected void loadData() {
         // Loads only when the view is ready and the page is visible. Both flags are cleared before
-        // the request, so later calls do nothing until bus code 36 sets them again.
+        // the request, so later calls do nothing until bus code 36 or a pull sets them again.
         if (!isPrepair || !mIsVisible) {
             return;
         }
