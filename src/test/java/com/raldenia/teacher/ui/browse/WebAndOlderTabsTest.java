@@ -118,8 +118,9 @@ public class WebAndOlderTabsTest {
         GetCertificateActivity cert = Robolectric.buildActivity(GetCertificateActivity.class,
                 next(main, GetCertificateActivity.class)).setup().get();
         ImageView iv = cert.findViewById(R.id.iv);
-        Drawable before = iv.getDrawable();
-        waitUntil(() -> iv.getDrawable() != null && iv.getDrawable() != before);
+        // the layout's placeholder; the certificate may already be shown when setup returns
+        Drawable.ConstantState placeholder = cert.getDrawable(R.mipmap.image_default).getConstantState();
+        waitUntil(() -> iv.getDrawable() != null && iv.getDrawable().getConstantState() != placeholder);
     }
 
     @Test
