@@ -58,6 +58,8 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -109,9 +111,10 @@ public interface HttpClient {
     Observable<ResponseResult<Object>> updateMyProfile(@QueryMap HashMap<String, Object> params);
 
     // 重置密码
-    @GET("mine/resetPasswordForEasemob")
-    Observable<HttpResponse<Object>> resetPassword(@Query("oldPassword") String oldPassword,
-            @Query("newPassword") String newPassword, @Query("againPassword") String againPassword);
+    @FormUrlEncoded
+    @POST("mine/resetPasswordForEasemob")
+    Observable<HttpResponse<Object>> resetPassword(@Field("oldPassword") String oldPassword,
+            @Field("newPassword") String newPassword, @Field("againPassword") String againPassword);
 
     // 上传文件
     @Multipart
@@ -223,14 +226,16 @@ public interface HttpClient {
      */
 
     // 账号密码登录
+    @FormUrlEncoded
     @POST("token/doLogin")
-    Observable<HttpResponse<LoginBean>> doLogin(@Query("username") String username, @Query("password") String password,
+    Observable<HttpResponse<LoginBean>> doLogin(@Query("username") String username, @Field("password") String password,
             @Query("device") String device, @Query("deviceId") String deviceId, @Query("deviceName") String deviceName,
             @Query("macAddress") String macAddress);
 
     // 注册
+    @FormUrlEncoded
     @POST("token/doRegister")
-    Observable<HttpResponse<Object>> doRegister(@Query("username") String username, @Query("password") String password,
+    Observable<HttpResponse<Object>> doRegister(@Query("username") String username, @Field("password") String password,
             @Query("name") String name, @Query("phone") String phone, @Query("code") String code);
 
     // 获取验证码
@@ -242,9 +247,10 @@ public interface HttpClient {
     Observable<HttpResponse<Object>> getAuthCode(@Query("phone") String phone, @Query("useType") int useType);
 
     // 忘记密码
+    @FormUrlEncoded
     @POST("mine/forgetPassword")
     Observable<HttpResponse<Object>> forgetPassword(@Query("phone") String phone, @Query("code") String code,
-            @Query("password") String password);
+            @Field("password") String password);
 
     // 校验手机号验证码（换绑手机、设备验证）
     @POST("mine/checkOldPhone")

@@ -53,6 +53,8 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -173,10 +175,11 @@ public interface Api {
     /**
      * 注册接口
      ***/
+    @FormUrlEncoded
     @POST("token/register")
     Observable<ResponseResult<Object>> register(
             @Query("username") String username,
-            @Query("password") String password,
+            @Field("password") String password,
             @Query("name") String name,
             @Query("phone") String phone,
             @Query("code") String code,

@@ -33,6 +33,8 @@ import com.raldenia.teacher.data.model.TeacherDetailResult
 import com.raldenia.teacher.data.model.TeacherListResult
 import com.raldenia.teacher.data.model.VodListResult
 import com.quavonex.edu.questionbank.network.OverviewResult
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -129,10 +131,11 @@ interface KotlinApi {
      * @param inviteCode        邀请码
      * @param registerType      注册类型: 0正常注册 1无验证码注册 2注册即购买
      */
-    @GET("token/register")
+    @FormUrlEncoded
+    @POST("token/register")
     suspend fun register(
             @Query("username") account: String,
-            @Query("password") password: String,
+            @Field("password") password: String,
             @Query("name") name: String,
             @Query("phone") phone: String,
             @Query("code") verifyCode: String,
@@ -158,10 +161,11 @@ interface KotlinApi {
      * @param location          考区
      * @param studyCenterId     学习中心id
      */
+    @FormUrlEncoded
     @POST("token/registerSpread")
     suspend fun submitInfo(
             @Query("phone") mobile: String,
-            @Query("passWord") password: String,
+            @Field("passWord") password: String,
             @Query("code") verifyCode: String,
             @Query("invitationCode") inviteCode: String,
             @Query("regType") registerType: Int,
@@ -251,11 +255,12 @@ interface KotlinApi {
      * @param code              验证码
      * @param password          新密码
      * */
+    @FormUrlEncoded
     @POST("mine/forgetPasswordForEasemob")
     suspend fun resetPassword(
             @Query("phone") phone: String,
             @Query("code") code: String,
-            @Query("password") password: String)
+            @Field("password") password: String)
             : ResponseResult<Any>
 
     /**

@@ -2,6 +2,8 @@ package com.raldenia.teacher.data.network
 
 import com.raldenia.teacher.data.model.ResponseResult
 import com.raldenia.teacher.ui.login.LoginData
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -24,10 +26,11 @@ interface LoginApi {
     /**
      * 账号密码登陆
      */
+    @FormUrlEncoded
     @POST("token/loginForEasemob")
     suspend fun passwordLogin(
         @Query("username") account: String,
-        @Query("password") password: String,
+        @Field("password") password: String,
         @Query("device") device: String,
         @Query("deviceId") deviceId: String,
         @Query("deviceName") deviceName: String,
