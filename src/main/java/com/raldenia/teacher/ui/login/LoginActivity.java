@@ -226,8 +226,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
                             SPUtils.putString("ID", username);
 
-                            SPUtils.putString("password", password);
-
                             //存储用户昵称
                             SPUtils.putString("nickname", data.getUser().getName());
 

@@ -155,7 +155,6 @@ class PasswordLoginActivity : BaseActivity() {
         SPUtils.putBoolean("SP_KEY_PASSWORD_LOGIN_IS_CHECKED", true)
         AppDataInfo.get_appDataInfo().loginStatus = 1
         SPUtils.putString("ID", account)
-        SPUtils.putString("password", password)
         SPUtils.putString("nickname", user.nickname)
         SPUtils.putString("headurl", user.avatar)
         AppDataInfo.get_appDataInfo().nickName = user.nickname

@@ -123,7 +123,6 @@ public class SucceedOfRegisterActivity extends BaseActivity<ActivitySucceedOfReg
                         App.getInstance().setCookie();
                         AppDataInfo.get_appDataInfo().setLoginStatus(1);
                         SPUtils.putString("ID",  username);
-                        SPUtils.putString("password", password);
                         SPUtils.putString("nickname", loginBean.getUser().getName());
                         SPUtils.putString("headurl", loginBean.getUser().getProfilePath());
                         AppDataInfo.get_appDataInfo().setID(username);

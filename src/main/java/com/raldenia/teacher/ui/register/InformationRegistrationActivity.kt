@@ -610,7 +610,6 @@ class InformationRegistrationActivity: BaseActivity() {
         val info = AppDataInfo.get_appDataInfo()
         info.loginStatus = 1
         SPUtils.putString("ID", mobile)
-        SPUtils.putString("password", password)
         SPUtils.putString("nickname", userInfo.nickname)
         SPUtils.putString("headurl", userInfo.avatar)
 
