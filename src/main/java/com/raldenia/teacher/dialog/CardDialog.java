@@ -44,6 +44,8 @@ public class CardDialog extends Dialog {
         // Both a tap outside and the back key close this dialog.
         setCanceledOnTouchOutside(true);
         setCancelable(true);
+        // The layout has a name view only; title and time have none.
+        tv_name = findViewById(R.id.tv_name);
         GridView gr = findViewById(R.id.gridview);
         gr.setAdapter(baseAdapter);
         addEvent();
