@@ -41,9 +41,8 @@ public class GradeStageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_grade_stage);
-        // Subject ids are 1-based, so id 3 maps to position 2. This assumes the server list is
-        // ordered to match.
-        selectedPosition = App.getInstance().getSubjectId() - 1;
+        // The first stage, unless the list holds the stage chosen before.
+        selectedPosition = 0;
         initRecyclerView();
         loadData();
         binding.ivBack.setOnClickListener(v -> finish());
@@ -59,8 +58,12 @@ public class GradeStageActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(List<GradeStageBean> gradeStageBeans) {
                         stageList.addAll(gradeStageBeans);
-                        // The response must hold at least selectedPosition + 1 stages. For
-                        // example, subject id 3 needs three stages, or get() throws.
+                        for (int i = 0; i < stageList.size(); i++) {
+                            if (stageList.get(i).getId() == App.getInstance().getGradeStageId()) {
+                                selectedPosition = i;
+                            }
+                        }
+                        // The get below throws when the response is empty.
                         stageList.get(selectedPosition).setSelected(true);
                         adapter.notifyDataSetChanged();
                     }
