@@ -113,7 +113,14 @@ public class VodCommentFragment extends BaseFragment {
             }
         });
 
-        mViewModel.getMessage().observe(getViewLifecycleOwner(), ToastUtil::showShort);
+        mViewModel.getMessage().observe(getViewLifecycleOwner(), msg -> {
+            ToastUtil.showShort(msg);
+            // A failed later page is asked for again by the next load more.
+            if (adapter.getLoadMoreModule().isLoading()) {
+                index--;
+                adapter.getLoadMoreModule().loadMoreFail();
+            }
+        });
 
         ViewModelProvider provider =new ViewModelProvider(getActivity());
         // Ability comes from the activity-scoped model shared with the player; null counts as not

@@ -39,7 +39,7 @@ public class VodCommentViewModel extends BaseViewModel {
                     @Override
                     public void onFail(String msg) {
                         // Failures surface only as a message, and the comment list is left
-                        // unchanged.
+                        // unchanged; the fragment fails a load more on it.
                         message.postValue(msg);
                     }
                 });
