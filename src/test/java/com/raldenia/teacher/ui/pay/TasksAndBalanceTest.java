@@ -14,11 +14,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.app.App;
+import com.raldenia.teacher.http.HttpClient;
 import com.raldenia.teacher.ui.person.balance.MyBalanceActivity;
 import com.raldenia.teacher.ui.person.balance.RechargeBalanceActivity;
 import com.raldenia.teacher.ui.person.balance.RechargePayActivity;
@@ -72,6 +74,9 @@ public class TasksAndBalanceTest {
 
     @Test
     public void dailyTasksShowTheDaysTasksAndTheRecords() {
+        // 1.1 practised elsewhere: one right and one wrong
+        HttpClient.Builder.getMBAServer().submitUserAnswer(1, "[{\"questionId\":9001,\"userAnswer\":[\"0\"]},"
+                + "{\"questionId\":9002,\"userAnswer\":[\"2\"]}]", 502, 1, 0).blockingFirst();
         DailyTaskActivity tasks = Robolectric.buildActivity(DailyTaskActivity.class).setup().get();
         waitUntil(() -> text(tasks, R.id.tvTitle).equals("距离 每日一练 还有"));
         assertEquals("1" + "4" + "7", text(tasks, R.id.tvDayHundreds) + text(tasks, R.id.tvDayTens) + text(tasks, R.id.tvDay));
@@ -79,6 +84,7 @@ public class TasksAndBalanceTest {
         assertEquals(3, rows(tasks, R.id.calendarRecyclerView));
         assertEquals(2, rows(tasks, R.id.courseRecyclerView));
         assertEquals(2, rows(tasks, R.id.examRecyclerView));
+        assertEquals("正确率50", ((TextView) layoutRow(tasks, R.id.examRecyclerView, 0).findViewById(R.id.item_task_accuracy)).getText().toString());
         // today is picked; tapping the day before loads that day
         assertEquals(View.VISIBLE, day(tasks, 2).findViewById(R.id.item_calendar_tab).getVisibility());
         day(tasks, 1).performClick();

@@ -3,8 +3,8 @@ package com.raldenia.teacher.ui.person.task;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One practice task. The adapter shows correctCount out of totalCount and derives both percentages
- * from them.
+ * One practice task. The adapter shows correctCount out of totalCount, with its progress bar from
+ * them, and accuracy as the percentage given.
  */
 public class ExamTask {
 

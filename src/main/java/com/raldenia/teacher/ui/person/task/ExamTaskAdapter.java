@@ -45,10 +45,9 @@ public class ExamTaskAdapter extends BaseQuickAdapter<ExamTask, BaseViewHolder> 
             // The button is hidden when the task has no questions.
             helper.setVisible(R.id.item_exam_task_btn,showButton && item.getTotalCount() > 0);
         }
-        // The accuracy uses float math and %.0f rounding, so 2 of 3 shows "正确率67" while the bar
-        // shows 66.
+        // The accuracy is the server's rightNum, a percentage.
         helper.setText(R.id.item_exam_task_title,item.getTitle())
                 .setText(R.id.item_task_count,String.format(Locale.CHINA,"%d/%d道",item.getCorrectCount(),item.getTotalCount()))
-                .setText(R.id.item_task_accuracy,String.format(Locale.CHINA,"正确率%.0f",totalCount > 0 ? item.getCorrectCount()*100f/totalCount : 0f));
+                .setText(R.id.item_task_accuracy,String.format(Locale.CHINA,"正确率%d",item.getAccuracy()));
     }
 }
