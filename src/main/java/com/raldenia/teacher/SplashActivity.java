@@ -41,6 +41,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private AdviseBean adviseBean;
     private Disposable disposable;
+    private Disposable adRequest;
     private ImageView imageView;
     boolean isFirst = true;
     /**
@@ -99,6 +100,11 @@ public class SplashActivity extends AppCompatActivity {
         }
         Network.getInstance().getApi().getAdviseImage(1,densityDpi).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver<List<AdviseBean>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        adRequest = d;
+                    }
+
                     @Override
                     public void onSuccess(List<AdviseBean> advises) {
                         // An empty ad list, or a first ad with no Android pictures, skips the ad.
@@ -247,6 +253,9 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Leaving before the ad or the countdown ends opens nothing later.
+        adRequest.dispose();
+        stopCountDown();
     }
 
     private Activity getContext(){
