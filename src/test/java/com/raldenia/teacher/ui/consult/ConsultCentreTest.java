@@ -256,6 +256,11 @@ public class ConsultCentreTest {
         ConsultDetailActivity detail = Robolectric.buildActivity(ConsultDetailActivity.class, i).setup().get();
         waitUntil(() -> hasText(detail.getWindow().getDecorView(), "教育教学知识与能力（小学）")
                 && hasText(detail.getWindow().getDecorView(), "2024-05-20 08:00:00"));
+        // the same consult asked again opens the other detail screen
+        ConsultDetailsActivity details = Robolectric.buildActivity(ConsultDetailsActivity.class,
+                new Intent(i).setClass(App.getContext(), ConsultDetailsActivity.class)).setup().get();
+        waitUntil(() -> hasText(details.getWindow().getDecorView(), "教育教学知识与能力（小学）")
+                && hasText(details.getWindow().getDecorView(), "2024-05-20 08:00:00"));
     }
 
     @Test
