@@ -178,7 +178,8 @@ class NewRegisterActivity : BaseActivity() {
             if (length !in 6..20) {
                 binding.passwordLayout.error = "密码长度在6到20位之间"
             } else {
-                finish()
+                binding.btnNext.isEnabled = false
+                viewModel.register(mobile, binding.etPassword.text.toString(), verifyCode, inviteCode, registerType)
             }
         }
     }

@@ -6,6 +6,7 @@ import static com.raldenia.teacher.ui.login.LoginTest.click;
 import static com.raldenia.teacher.ui.login.LoginTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,8 +16,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.http.HttpUtils;
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.app.App;
+import com.raldenia.teacher.app.AppDataInfo;
 import com.raldenia.teacher.bean.LoginBean;
 import com.raldenia.teacher.http.HttpClient;
+import com.raldenia.teacher.ui.pay.PayTest;
 import com.raldenia.teacher.ui.person.MineFragment;
 import com.raldenia.teacher.ui.person.setting.BindTelephoneActivity;
 import com.raldenia.teacher.ui.person.setting.UpdateTelephoneActivity;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -90,5 +94,33 @@ public class OldLoginScreensTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MineFragment.newInstance()).commitNow();
         waitUntil(() -> text(host, R.id.tvNickname).equals("小李"));
+    }
+
+    @Test
+    public void registerScreenCreatesTheAccount() {
+        Activity a = start(NewRegisterActivity.class, new Intent().putExtra("register_type", 1));
+        type(a, R.id.etAccount, "13900000009");
+        type(a, R.id.etVerifyCode, "000000");
+        type(a, R.id.etPassword, "abc123");
+        waitUntil(() -> a.findViewById(R.id.btnNext).isEnabled());
+        click(a, R.id.btnNext);
+        waitUntil(a::isFinishing);
+        assertNotNull(StubServer.user("13900000009"));
+    }
+
+    @Test
+    public void changedNumberEndsTheSession() {
+        PayTest.login("13800000001", "123456");
+        AppDataInfo.get_appDataInfo().setUserPhone("13800000001");
+        ActivityController<UpdateTelephoneActivity> screen = Robolectric.buildActivity(UpdateTelephoneActivity.class).setup();
+        Activity a = screen.get();
+        type(a, R.id.edit_new_password, "13900000008");
+        click(a, R.id.rela_send_code);
+        waitUntil(() -> StubServer.lastCode("13900000008") != null);
+        type(a, R.id.edit_old_password, StubServer.lastCode("13900000008"));
+        click(a, R.id.rela_all_person_signin);
+        waitUntil(a::isFinishing);
+        screen.pause().stop().destroy();
+        assertEquals("", SPUtils.getString("Cookie", ""));
     }
 }
