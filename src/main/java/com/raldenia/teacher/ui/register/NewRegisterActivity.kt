@@ -104,6 +104,11 @@ class NewRegisterActivity : BaseActivity() {
             binding.btnNext.isEnabled = true
         }
 
+        // A refused invite code is shown under its field.
+        viewModel.inviteCodeResult.observe(this) { result ->
+            if (result is Result.Error) binding.inviteCodeLayout.error = result.msg
+        }
+
         viewModel.verifyCodeResult.observe(this) { result ->
             if (result.isSuccess()) {
                 startCountDown()

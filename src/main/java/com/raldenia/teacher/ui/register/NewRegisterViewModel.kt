@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.raldenia.teacher.KotlinViewModel
 import com.raldenia.teacher.data.model.ExamSubject
+import com.raldenia.teacher.data.model.InviteCodeStudyCenter
 import com.raldenia.teacher.data.model.RegisterData
 import com.raldenia.teacher.data.model.RegisterInfoItem
 import com.raldenia.teacher.data.model.StudyCenterCourse
@@ -53,11 +54,13 @@ class NewRegisterViewModel : KotlinViewModel() {
         message = repo.message
     }
 
+    private val _inviteCodeResult = MutableLiveData<Result<InviteCodeStudyCenter>>()
+    val inviteCodeResult: LiveData<Result<InviteCodeStudyCenter>>
+        get() = _inviteCodeResult
+
     fun sendInviteCode(inviteCode: String,registerType: Int){
         launch {
-            // The result of this call is discarded; no LiveData in this view model changes because
-            // of it.
-            repo.sendInviteCode(inviteCode,registerType)
+            _inviteCodeResult.postValue(repo.sendInviteCode(inviteCode,registerType))
         }
     }
 

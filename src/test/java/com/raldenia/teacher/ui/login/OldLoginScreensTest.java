@@ -14,6 +14,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.http.HttpUtils;
+import com.google.android.material.textfield.TextInputLayout;
 import com.raldenia.teacher.R;
 import com.raldenia.teacher.app.App;
 import com.raldenia.teacher.app.AppDataInfo;
@@ -106,6 +107,13 @@ public class OldLoginScreensTest {
         click(a, R.id.btnNext);
         waitUntil(a::isFinishing);
         assertNotNull(StubServer.user("13900000009"));
+    }
+
+    @Test
+    public void registerScreenShowsARefusedInviteCode() {
+        Activity a = start(NewRegisterActivity.class, new Intent().putExtra("register_type", 1).putExtra("invite_code", "NOSUCH"));
+        TextInputLayout layout = a.findViewById(R.id.inviteCodeLayout);
+        waitUntil(() -> "邀请码无效".equals(String.valueOf(layout.getError())));
     }
 
     @Test
