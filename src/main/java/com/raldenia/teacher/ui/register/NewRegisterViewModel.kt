@@ -28,6 +28,7 @@ class NewRegisterViewModel : KotlinViewModel() {
 
     // ========== LiveData 定义 ==========
 
+    private val _inviteCodeResult = MutableLiveData<Result<InviteCodeStudyCenter>>()
     // 验证码结果
     private val _verifyCodeResult = MutableLiveData<Result<Any>>()
     private val _registerResult = MutableLiveData<Result<Any>>()
@@ -54,7 +55,6 @@ class NewRegisterViewModel : KotlinViewModel() {
         message = repo.message
     }
 
-    private val _inviteCodeResult = MutableLiveData<Result<InviteCodeStudyCenter>>()
     val inviteCodeResult: LiveData<Result<InviteCodeStudyCenter>>
         get() = _inviteCodeResult
 
